@@ -1,0 +1,10 @@
+package cad.file
+
+import java.io.File
+
+object NonJpgFileFilter : (File) -> Boolean {
+    /**
+     * Keeps regular files only; the extension match is case-sensitive, so "JPG" passes.
+     */
+    override fun invoke(p1: File): Boolean = p1.isFile && p1.extension != "jpg"
+}

@@ -1,0 +1,85 @@
+package com.mellavel.chq.module.file
+
+import android.app.Dialog
+import android.view.View
+import com.mellavel.chq.data.bean.CadFile
+import com.mellavel.chq.databinding.DialogAd1Binding
+import com.mellavel.chq.databinding.DialogRenameBinding
+import dialog.DialogBinder
+import event.FileListRefreshEvent
+import java.io.File
+
+/**
+ * Confirm listener; action 0 starts the guide reward flow, action 1 renames a file, and the type
+ * of second follows the action.
+ */
+class RenameClickListener private constructor(
+    val action: Int,
+    val first: Any,
+    val dialog: Dialog?,
+    val dialogBinder: DialogBinder<*>,
+    val second: Any?,
+) : View.OnClickListener {
+
+    constructor(
+        fileTabFragment: FileTabFragment,
+        dialogBinder: DialogBinder<*>,
+        dialog: Dialog?,
+        dialogAdd: Dialog?,
+    ) : this(0, fileTabFragment, dialog, dialogBinder, dialogAdd)
+
+    constructor(
+        cadFile: CadFile,
+        dialogRenameBinding: DialogRenameBinding,
+        dialog: Dialog?,
+        dialogBinder: DialogBinder<*>,
+    ) : this(1, cadFile, dialog, dialogBinder, dialogRenameBinding)
+
+    override fun onClick(v: View?) {
+        @Suppress("UNCHECKED_CAST")
+        when (action) {
+            0 -> {
+                val fileTabFragment = first as FileTabFragment
+                val action = QqGuideDismissAllLambda(
+                    dialogBinder as DialogBinder<DialogAd1Binding>,
+                    dialog,
+                    second as Dialog?,
+                )
+                fileTabFragment.showRewardVideoThen(
+                    "home_import_reward_ad_dialog",
+                    action,
+                )
+            }
+
+            else -> {
+                // Rename keeps the original extension and folder and moves the ".jpg" sidecar
+                // along with the file.
+                val cadFile = first as CadFile
+                val dialogRenameBinding = second as DialogRenameBinding
+                val oldFile = File(cadFile.absolutePath)
+                val oldJpgFile = File("${cadFile.absolutePath}.jpg")
+                val newName = dialogRenameBinding.dialogInput.text.toString()
+                // An empty name cancels the dialog and shows a message instead of renaming the
+                // file.
+                if (newName.isEmpty()) {
+                    dialog?.cancel()
+                    dialogBinder.activity?.let {
+                        m.b_2.c(
+                            it,
+                            "文件名不可为空!"
+                        )
+                    }
+                } else {
+                    // For example, "/d/a.dwg" renamed to "b" becomes "/d/b.dwg", and the thumbnail
+                    // moves to "/d/b.dwg.jpg".
+                    val newFile = "${oldFile.parent}/${newName}.${oldFile.extension}"
+                    // renameTo results are ignored; the refresh still fires when a rename fails.
+                    oldFile.renameTo(File(newFile))
+                    oldJpgFile.renameTo(File("${newFile}.jpg"))
+                    r3.c_2.b().e(FileListRefreshEvent())
+                    dialog?.cancel()
+                }
+            }
+        }
+    }
+}

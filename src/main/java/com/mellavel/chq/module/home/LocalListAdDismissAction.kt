@@ -1,0 +1,20 @@
+package com.mellavel.chq.module.home
+
+import android.app.Dialog
+import binddialog.DialogBinder
+import com.mellavel.chq.databinding.DialogAd1Binding
+import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
+
+/**
+ * Runs after the ad: opens the local file list from the dialog's host, then cancels the dialog.
+ */
+class LocalListAdDismissAction (
+    private val bindDialog: DialogBinder<DialogAd1Binding>,
+    private val dialog: Dialog?
+) : () -> Unit {
+    override fun invoke() {
+        // Navigate first; cancelling first could detach the dialog's host before open runs.
+        LocalCadFileListFragment.LocalListNavigator.open(bindDialog)
+        dialog?.cancel()
+    }
+}

@@ -1,0 +1,190 @@
+package com.mellavel.chq.module.main
+
+import adhelper.CadAdHelper
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import com.mellavel.chq.databinding.ActivityMainBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.InteractiveAdTarget
+import com.welsalia.common.module.main.BaseMainActivity
+import com.welsalia.common.util.FeatureFlags
+import com.welsalia.topon.module.common.PageState
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import com.bumptech.glide.Glide
+import com.opendesign.android.CADViewerDwgActivity
+import app.ad.interstitial.InterstitialAdManager
+import log.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import page.PageStateProvider
+import statusbar.StatusBarUtil
+
+class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider {
+    override var pageState: PageState = PageState.FOREGROUND
+
+    private val mainViewModel by viewModel<MainViewModel>()
+    private var tabManager: MainTabManager? = null
+    /**
+     * Built only on first access, so the activity is fully constructed before the manager receives
+     * it.
+     */
+    private val interstitialAdHelper = lazy { InterstitialAdManager(this, this, MainInterstitialListener(this)) }
+
+    private val cadAdHelper = lazy { CadAdHelper(this, this, MainRewardedVideoListener(this)) }
+
+    override fun onDestroy() {
+        interstitialAdHelper.value.release()
+        cadAdHelper.value.release()
+        super.onDestroy()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.apply {
+            lifecycleOwner = this@MainActivity
+            viewModel = mainViewModel
+            page = this@MainActivity
+        }
+        // Launch ad errors are logged and swallowed so they cannot stop the tabs and file handling
+        // that follow.
+        if (FeatureFlags.isRewardAdEnabled("launch_inter_ad")) {
+            try {
+                // 配置了互动插屏图片时先加载图片，否则直接加载插屏广告
+                run {
+                    if (FeatureFlags.isRewardAdEnabled("interactive_ad_interstitial")) {
+                        val interactiveImage = FeatureFlags.getString("interactive_ad_interstitial_image")
+                        if (!interactiveImage.isNullOrEmpty()) {
+                            val imageUrl = FeatureFlags.getString("interactive_ad_interstitial_image")
+                            Glide.with(this).asBitmap()
+                                .load(imageUrl)
+                                .into(InteractiveAdTarget(this, imageUrl))
+                            // An interactive image replaces the plain interstitial. Leaving run
+                            // here skips the fallback load below.
+                            return@run
+                        }
+                    }
+                    InterstitialAdManager(this, this, null).loadAd(null, null)
+                }
+            } catch (e: Exception) {
+                Logger.e("initInteractiveAdInterstitial error: ${e.message}")
+            }
+        }
+        // Guarded so a repeated initView does not rebuild the tabs or stack a second listener.
+        if (tabManager == null) {
+            tabManager = MainTabManager(mViewBinding.tabhost, supportFragmentManager, this).apply {
+                setup()
+                setOnTabChangeListener(TabChangeListener(this@MainActivity, 0))
+            }
+        }
+        // 用 CAD 查看页打开启动 Intent 携带的文件
+        intent?.data?.let { uri ->
+            val intent = Intent(application, CADViewerDwgActivity::class.java).apply {
+                // Inside apply, a bare intent would refer to the new Intent, so the launching
+                // intent is named explicitly to copy its MIME type.
+                setDataAndType(uri, this@MainActivity.intent.type)
+            }
+            startActivity(intent)
+        }
+
+        // CAD 查看页插屏广告
+        var cadViewInterstitialAd: InterstitialAdManager? = null
+        // These locals are captured by the object below, so the count and ad persist across its
+        // calls until this activity is recreated.
+        var cadViewEditCount = 0
+        // The flag is checked each time this is invoked, not once at registration.
+        CADViewerDwgActivity.m0 = object : CADViewerDwgActivity.e_2 {
+            override fun a(activity: Activity) {
+                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad")) {
+                    val adManager = InterstitialAdManager(activity, object : PageStateProvider {
+                        override val pageState: PageState = PageState.FOREGROUND
+                    }, null)
+                    adManager.loadAd(null, null)
+                    cadViewInterstitialAd = adManager
+                }
+            }
+
+            override fun b(activity: Activity) {
+                cadViewEditCount++
+                if (FeatureFlags.isRewardAdEnabled("cad_page_edit_inter_ad") && cadViewEditCount > (FeatureFlags.getInt("cad_page_edit_inter_ad") ?: 0)) {
+                    cadViewInterstitialAd?.loadAd(null, null)
+                    cadViewEditCount = 0
+                }
+            }
+
+            override fun onDestroy() {
+                // Cleared after release so a later edit cannot reach the released manager.
+                cadViewInterstitialAd?.release()
+                cadViewInterstitialAd = null
+            }
+        }
+
+        // CAD 查看页分享插屏广告
+        var cadViewShareAdListener: InterstitialAdManager? = null
+        CADViewerDwgActivity.n0 = object : CADViewerDwgActivity.d_2 {
+            override fun a(activity: Activity) {
+                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad_share")) {
+                    cadViewShareAdListener = InterstitialAdManager(activity, object : PageStateProvider {
+                        override val pageState: PageState = PageState.FOREGROUND
+                    }, null)
+                }
+            }
+
+            override fun b(activity: CADViewerDwgActivity) {
+                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad_share")) {
+                    cadViewShareAdListener?.loadAd(null, null)
+                }
+            }
+
+            override fun onDestroy() {
+                cadViewShareAdListener?.release()
+                cadViewShareAdListener = null
+            }
+        }
+
+        StatusBarUtil.applyTransparentStatusBar(this)
+        StatusBarUtil.applyLightStatusBarText(this)
+    }
+
+    private var pendingAction: (() -> Unit)? = null
+
+    fun showInterstitialOrRun(flagKey: String, action: () -> Unit) {
+        // With the flag off, the action runs at once and no ad is requested.
+        if (!FeatureFlags.isRewardAdEnabled(flagKey)) { action(); return }
+        // The stored action runs only when the ad fails to load. A successful load does not invoke
+        // it here.
+        pendingAction = action
+        interstitialAdHelper.value.loadAd(null, object : ATInterstitialAutoLoadListener {
+            override fun onInterstitialAutoLoaded(p0: String?) {}
+            override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                pendingAction?.invoke()
+            }
+        })
+    }
+
+    companion object {
+        const val ACTIVITY_LISTENER_KIND = 0
+    }
+
+    override fun getViewModel(): BaseViewModel = mainViewModel
+
+    override fun onNewIntent(newIntent: Intent?) {
+        super.onNewIntent(newIntent)
+        // 记录新的 intent
+        Log.d(
+            "CadViewActivity",
+            "onNewIntent: intent=$newIntent, data=${newIntent?.data}, type=${newIntent?.type}, path=${newIntent?.data?.path}",
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Set after super so the base handling runs before ad code sees the background state.
+        pageState = PageState.BACKGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageState = PageState.FOREGROUND
+    }
+}

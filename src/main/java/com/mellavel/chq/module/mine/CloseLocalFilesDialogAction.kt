@@ -1,0 +1,19 @@
+package com.mellavel.chq.module.mine
+
+import android.app.Dialog
+import com.mellavel.chq.databinding.DialogAd1Binding
+import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
+import dialogs.DialogBinder
+
+class CloseLocalFilesDialogAction(
+    private val dialogBinder: DialogBinder<DialogAd1Binding>,
+    private val dialog: Dialog?,
+) : () -> Unit {
+    /**
+     * Starts the list before cancelling the dialog; a null dialog just skips the cancel.
+     */
+    override fun invoke() {
+        LocalCadFileListFragment.start(dialogBinder)
+        dialog?.cancel()
+    }
+}

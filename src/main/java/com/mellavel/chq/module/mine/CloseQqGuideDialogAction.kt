@@ -1,0 +1,19 @@
+package com.mellavel.chq.module.mine
+
+import android.app.Dialog
+import com.mellavel.chq.databinding.DialogAd1Binding
+import com.mellavel.chq.module.home.qq.QqGuideFragment
+import dialogs.DialogBinder
+
+class CloseQqGuideDialogAction(
+    private val dialogBinder: DialogBinder<DialogAd1Binding>,
+    private val dialog: Dialog?,
+) : () -> Unit {
+    /**
+     * Starts the guide and then cancels the dialog when it is not null.
+     */
+    override fun invoke() {
+        QqGuideFragment.start(dialogBinder)
+        dialog?.cancel()
+    }
+}

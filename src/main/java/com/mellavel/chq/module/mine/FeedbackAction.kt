@@ -1,0 +1,17 @@
+package com.mellavel.chq.module.mine
+
+import android.view.View
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import navigation.FragmentStarter
+
+class FeedbackAction(
+    private val fragment: MineFragment,
+    private val view: View,
+) : () -> Unit {
+    /**
+     * Starts the feedback screen from this fragment; view is not used.
+     */
+    override fun invoke() {
+        FragmentStarter(fragment).startFragment(FeedbackFragment::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mellavel.chq.module.mine
+
+import com.mellavel.chq.module.home.wechat.WeChatGuideFragment
+
+class OpenWeChatGuideAction(
+    private val fragment: MineFragment,
+) : () -> Unit {
+    /**
+     * Opens the WeChat guide from this fragment.
+     */
+    override fun invoke() {
+        WeChatGuideFragment.start(fragment)
+    }
+}

@@ -1,0 +1,36 @@
+package di.params
+
+import app.reflect.getFullName
+import kotlin.reflect.KClass
+import org.koin.core.error.NoParameterFoundException
+
+class DefinitionParameters(val values: List<Any> = emptyList()) {
+    fun getFirstValue(clazz: KClass<*>): Any {
+        // Throws when no values were supplied instead of returning null.
+        return if (values.size <= 0) throw NoParameterFoundException("Can't get injected parameter #0 from $this for type '${getFullName(clazz)}'") else values[0]
+    }
+
+    /**
+     * Returns a new instance with value placed at index at; the original list is unchanged.
+     */
+    fun insert(at: Int, value: Any): DefinitionParameters {
+        val (start, end) = values.run {
+            val (start, end) = ArrayList<Any>() to ArrayList<Any>()
+            for (i in this) {
+                // indexOf finds the first equal element, so a duplicate is sorted by its first
+                // copy's position and can land before value even when it sits past at.
+                if (indexOf(i) < at) {
+                    start.add(i)
+                } else {
+                    end.add(i)
+                }
+            }
+            start to end
+        }
+        return DefinitionParameters(start + value + end)
+    }
+
+    override fun toString(): String {
+        return "DefinitionParameters${values.toList()}"
+    }
+}
