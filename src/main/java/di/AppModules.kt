@@ -9,6 +9,7 @@ import com.mellavel.chq.module.home.qq.QqGuideViewModel
 import com.mellavel.chq.module.home.wechat.WeChatGuideViewModel
 import com.mellavel.chq.module.main.MainViewModel
 import com.mellavel.chq.module.mine.MineViewModel
+import com.mellavel.chq.module.splash.SplashViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,35 +20,38 @@ import org.koin.dsl.module
 val viewModelModule = module {
 
     viewModel {
-        LocalCadListViewModel(application = get())
+        LocalCadListViewModel(app = get())
     }
 
     // Bundle is a runtime parameter, so each caller must pass it through parametersOf when
     // requesting this view model; resolving it without parameters fails.
     viewModel { (bundle: Bundle) ->
-        CadFileListViewModel(application = get(), bundle = bundle)
+        CadFileListViewModel(app = get(), bundle = bundle)
     }
     viewModel {
-        FileTabViewModel(application = get())
-    }
-
-    viewModel {
-        HomeViewModel(application = get())
+        FileTabViewModel(app = get())
     }
 
     viewModel {
-        WeChatGuideViewModel(application = get())
+        HomeViewModel(app = get())
     }
 
     viewModel {
-        QqGuideViewModel(application = get())
+        WeChatGuideViewModel(app = get())
     }
 
     viewModel {
-        MainViewModel(application = get())
+        QqGuideViewModel(app = get())
+    }
+
+    viewModel {
+        MainViewModel(app = get())
     }
     viewModel {
-        MineViewModel(application = get())
+        MineViewModel(app = get())
+    }
+    viewModel {
+        SplashViewModel(app = get())
     }
 }
 

@@ -8,9 +8,9 @@ object CadFileMapper : (File) -> CadFile {
         val cadFile = p1
         return CadFile(
             name = cadFile.name,
-            file = cadFile.absolutePath,
-            time = CadFileHelper.dateFormat.format(cadFile.lastModified()),
-            type = when {
+            absolutePath = cadFile.absolutePath,
+            updateTime = CadFileHelper.dateFormat.format(cadFile.lastModified()),
+            source = when {
                 cadFile.absolutePath.contains("CADViewer/Copy/wechat") -> "微信"
                 cadFile.absolutePath.contains("CADViewer/Copy/qq") -> "QQ"
                 cadFile.absolutePath.contains("CADViewer/Copy/other") -> "其他"

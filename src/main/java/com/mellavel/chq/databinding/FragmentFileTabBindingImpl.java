@@ -11,9 +11,9 @@ import com.mellavel.chq.R;
 import com.mellavel.chq.module.file.AddDialogConfigAction;
 import com.mellavel.chq.module.file.NoOpAction;
 
-import g.BindingClickCallback;
+import callback.BindingClickCallback;
 
-import y2.AdDialogLauncher;
+import dialog.AdDialogLauncher;
 
 import l.ViewVisibilityAdapter;
 
@@ -181,7 +181,7 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
 
                 // read viewModel.tabSelectedIndex
                 if (viewModel != null) {
-                    viewModelSelectIndex1 = viewModel.tabSelectedIndex;
+                    viewModelSelectIndex1 = viewModel.getPageIndex();
                 }
                 // Always re-registers, so a null or new LiveData drops the old observer.
                 updateLiveDataRegistration(0, viewModelSelectIndex1);
@@ -233,8 +233,8 @@ public class FragmentFileTabBindingImpl extends FragmentFileTabBinding implement
 
             // The dialog is shown first, then the interstitial is requested under its fixed
             // placement key.
-            AdDialogLauncher.build(new AddDialogConfigAction(page)).show(page);
-            page.showInterAd("main_tab_file_click_inter_ad", NoOpAction.INSTANCE);
+            AdDialogLauncher.bindDialog(new AddDialogConfigAction(page)).show(page);
+            page.showInterstitialThen("main_tab_file_click_inter_ad", NoOpAction.INSTANCE);
         }
     }
     // dirty flag

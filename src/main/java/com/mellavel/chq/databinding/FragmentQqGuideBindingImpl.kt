@@ -15,10 +15,10 @@ import com.mellavel.chq.module.home.qq.LaunchQqAction
 import com.mellavel.chq.module.home.qq.QqGuideFragment
 import com.mellavel.chq.module.home.qq.QqGuideViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import binding.ViewBinder
+import binder.ViewBinder
 import callback.BindingClickCallback
-import adapter.ViewVisibilityAdapter
-import bindingadapter.ViewBindingAdapter
+import l.ViewVisibilityAdapter
+import x2.ViewBindingAdapter
 
 class FragmentQqGuideBindingImpl : FragmentQqGuideBinding,
     BindingClickCallback.ClickCallbackListener {
@@ -295,28 +295,28 @@ class FragmentQqGuideBindingImpl : FragmentQqGuideBinding,
         }
         if (dirtyFlags and 0xdL != 0L) {
             ViewVisibilityAdapter.setVisible(view10, viewModelPage2LineVisible)
-            ViewBindingAdapter.setBackgroundRes(tab3Background, textView11)
+            ViewBindingAdapter.setDrawable(tab3Background, textView11)
             ViewVisibilityAdapter.setTextColor(textView11, tab3TextColor)
             ViewVisibilityAdapter.setVisible(linearLayout2, viewModelPage0)
             ViewVisibilityAdapter.setVisible(linearLayout3, viewModelPage1)
             ViewVisibilityAdapter.setVisible(linearLayout4, viewModelPage2)
-            ViewBindingAdapter.setBackgroundRes(tab1Background, textView5)
+            ViewBindingAdapter.setDrawable(tab1Background, textView5)
             ViewVisibilityAdapter.setTextColor(textView5, tab1TextColor)
             ViewVisibilityAdapter.setVisible(imageView6, viewModelPage1LineVisible)
             ViewVisibilityAdapter.setVisible(view7, viewModelPage2LineInvis)
-            ViewBindingAdapter.setBackgroundRes(tab2Background, textView8)
+            ViewBindingAdapter.setDrawable(tab2Background, textView8)
             ViewVisibilityAdapter.setTextColor(textView8, tab2TextColor)
             ViewVisibilityAdapter.setVisible(imageView9, viewModelPage1LineInvis)
         }
         // Bit 3 is set only by invalidateAll. The per-view setup and the step-tab click callbacks
         // are therefore applied on full rebinds, not on page or index changes.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewBinder.bind(textView11)
+            ViewBinder.setup(textView11)
             ViewBindingAdapter.setOnClick(textView11, callback7)
-            ViewBinder.bind(roundButton12)
-            ViewBinder.bind(textView5)
+            ViewBinder.setup(roundButton12)
+            ViewBinder.setup(textView5)
             ViewBindingAdapter.setOnClick(textView5, callback5)
-            ViewBinder.bind(textView8)
+            ViewBinder.setup(textView8)
             ViewBindingAdapter.setOnClick(textView8, callback6)
         }
     }

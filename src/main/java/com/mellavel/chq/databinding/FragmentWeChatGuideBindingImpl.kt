@@ -17,8 +17,8 @@ import com.mellavel.chq.module.home.wechat.WeChatGuideViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import binder.ViewBinder
 import callback.BindingClickCallback
-import visibility.ViewVisibilityAdapter
-import adapter.ViewBindingAdapter
+import l.ViewVisibilityAdapter
+import x2.ViewBindingAdapter
 
 /**
  * The 1 passed to the superclass is the number of observable slots, matching the single
@@ -373,7 +373,7 @@ class FragmentWeChatGuideBindingImpl private constructor(bindingComponent: DataB
     class OnClickListenerImpl : View.OnClickListener{
         private var value: WeChatGuideFragment? = null
         override fun onClick(arg0: View) {
-            this.value!!.navigateBack()
+            this.value!!.goBack()
         }
         fun setValue(value: WeChatGuideFragment?): OnClickListenerImpl? {
             this.value = value

@@ -1,6 +1,5 @@
 package com.mellavel.chq.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,7 +147,7 @@ public class ItemCadFileBindingImpl extends ItemCadFileBinding {
 
 
                 // source label text
-                viewModelSourceJavaLangString = b_2.f("来源:", viewModelSource);
+                viewModelSourceJavaLangString = "来源:" + viewModelSource;
         }
         // 0x5 is listener or full invalidate; a null listener is passed on as-is to the adapter.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -1,6 +1,5 @@
 package com.mellavel.chq.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,7 +118,7 @@ public class ItemLocalCadBindingImpl extends ItemLocalCadBinding {
         java.lang.String viewModelUpdateTimeJavaLangString = null;
         java.lang.String viewModelUpdateTime = null;
 
-        // 0x6 is model or full invalidate; the update time is passed through b_2.f with an empty
+        // 0x6 is model or full invalidate; the update time is concatenated to an empty
         // prefix, which is also done when the model is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -134,7 +133,7 @@ public class ItemLocalCadBindingImpl extends ItemLocalCadBinding {
 
 
                 // update time as text
-                viewModelUpdateTimeJavaLangString = b_2.f("", viewModelUpdateTime);
+                viewModelUpdateTimeJavaLangString = "" + viewModelUpdateTime;
         }
         // 0x5 rebinds only the import click when the listener alone changed.
         if ((dirtyFlags & 0x5L) != 0) {

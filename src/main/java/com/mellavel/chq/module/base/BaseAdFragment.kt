@@ -26,12 +26,14 @@ abstract class BaseAdFragment<VB : ViewBinding, VM : MvvmViewModel> :
     /**
      * 奖励视频广告的动作回调
      */
-    private var rewardAction: (() -> Unit)? = null
+    @JvmField
+    var rewardAction: (() -> Unit)? = null
 
     /**
      * 插屏广告的动作回调
      */
-    private var interstitialAction: (() -> Unit)? = null
+    @JvmField
+    var interstitialAction: (() -> Unit)? = null
 
     /**
      * 主动拉取激励视频管理

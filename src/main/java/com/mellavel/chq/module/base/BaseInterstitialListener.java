@@ -17,9 +17,9 @@ import org.jetbrains.annotations.Nullable;
  * action react to the ad.
  */
 public final class BaseInterstitialListener extends SimpleInterstitialListener {
-    public final BaseAdFragment<ViewBinding, BaseViewModel> host;
+    public final BaseAdFragment<?, ?> host;
 
-    public BaseInterstitialListener(BaseAdFragment<ViewBinding, BaseViewModel> host) {
+    public BaseInterstitialListener(BaseAdFragment<?, ?> host) {
         this.host = host;
     }
 

@@ -16,9 +16,9 @@ import reward.SimpleRewardVideoListener;
  * Runs the host fragment's reward action when a rewarded video closes.
  */
 public final class BaseRewardedVideoListener extends SimpleRewardVideoListener {
-    public final BaseAdFragment<ViewBinding, BaseViewModel> host;
+    public final BaseAdFragment<?, ?> host;
 
-    public BaseRewardedVideoListener(BaseAdFragment<ViewBinding, BaseViewModel> host) {
+    public BaseRewardedVideoListener(BaseAdFragment<?, ?> host) {
         this.host = host;
     }
 

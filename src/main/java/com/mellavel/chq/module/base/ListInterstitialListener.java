@@ -17,9 +17,9 @@ import org.jetbrains.annotations.Nullable;
  * BaseInterstitialListener.
  */
 public final class ListInterstitialListener extends SimpleInterstitialListener {
-    public final BaseAdListFragment<ViewBinding, BaseListViewModel<Object>, Object> host;
+    public final BaseAdListFragment<?, ?, ?> host;
 
-    public ListInterstitialListener(BaseAdListFragment<ViewBinding, BaseListViewModel<Object>, Object> host) {
+    public ListInterstitialListener(BaseAdListFragment<?, ?, ?> host) {
         this.host = host;
     }
 

@@ -16,9 +16,9 @@ import reward.SimpleRewardVideoListener;
  * Runs the list fragment's reward action once a rewarded video closes.
  */
 public final class ListRewardedVideoListener extends SimpleRewardVideoListener {
-    public final BaseAdListFragment<ViewBinding, BaseListViewModel<Object>, Object> host;
+    public final BaseAdListFragment<?, ?, ?> host;
 
-    public ListRewardedVideoListener(BaseAdListFragment<ViewBinding, BaseListViewModel<Object>, Object> host) {
+    public ListRewardedVideoListener(BaseAdListFragment<?, ?, ?> host) {
         this.host = host;
     }
 

@@ -34,7 +34,7 @@ class ActionClickListener(
                 val fragment: FileTabFragment = act as FileTabFragment
                 val dialog: DialogBinder<*> = dialogBinder as DialogBinder<*>
                 if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad")) {
-                    val rewardAdResultCallback = WeChatGuideDismissLambda(dialog, dialogCallback)
+                    val rewardAdResultCallback = DismissAddDialogAction(dialog, dialogCallback)
                     val rewardAdPlacement = "home_import_reward_ad"
                     fragment.showRewardVideoThen(
                         rewardAdPlacement,

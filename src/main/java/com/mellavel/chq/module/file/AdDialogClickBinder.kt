@@ -17,7 +17,7 @@ class AdDialogClickBinder(
     override fun invoke(dialogAd1Binding: DialogAd1Binding, dialog: Dialog?) {
         // Close cancels the dialogs without starting any reward.
         dialogAd1Binding.dialogClose.setOnClickListener(
-            DialogCancelClickListener(
+            DialogCancelAndDismissClickListener(
                 dialog,
                 dialogAdd,
                 0

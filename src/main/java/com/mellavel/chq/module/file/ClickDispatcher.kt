@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.view.View
 import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogAddBinding
-import com.mellavel.chq.module.file.list.ActionMorePopupView
+import com.mellavel.chq.module.file.list.FileListFragment.ActionMorePopupView
 import com.mellavel.chq.module.file.list.FileListFragment
 import com.mellavel.chq.module.home.HomeFragment
-import com.mellavel.chq.module.home.HomeRewardDialogAction
+import com.mellavel.chq.module.home.GuideDismissAction
 import com.mellavel.chq.module.home.qq.QqGuideFragment
 import com.mellavel.chq.module.mine.MineFragment
-import com.mellavel.chq.module.mine.MineRewardDialogAction
+import com.mellavel.chq.module.mine.CloseQqGuideDialogAction
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseListAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -73,7 +73,7 @@ class ClickDispatcher(
                 val fragment = second as FileListFragment
                 val file = third as CadFile
                 popup.b()
-                AdDialogLauncher.bindDialog(ActionMorePopupView.CadFileDialogSetup(file)).show(fragment)
+                AdDialogLauncher.bindDialog(ActionMorePopupView.DeleteDialogInit(file)).show(fragment)
                 popup.C?.cancel()
             }
             // Delete: removes the file and its ".jpg" sidecar; delete() results are ignored, so a
@@ -86,7 +86,7 @@ class ClickDispatcher(
                 File(cadFile.absolutePath).delete()
                 File(cadFile.absolutePath + ".jpg").delete()
                 // Posts a refresh so file lists reload after the deletion.
-                r3.c_2.b().e(FileListRefreshEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(FileListRefreshEvent())
                 dialog2?.cancel()
             }
             3 -> {
@@ -95,7 +95,7 @@ class ClickDispatcher(
                 val dialog3 = third as Dialog?
                 fragment2.showRewardVideoThen(
                     "home_import_reward_ad_dialog",
-                    HomeRewardDialogAction(binding2, dialog3),
+                    GuideDismissAction(binding2, dialog3),
                 )
             }
             4 -> {
@@ -104,14 +104,14 @@ class ClickDispatcher(
                 val dialog4 = third as Dialog?
                 fragment3.runAfterRewardVideoAd(
                     "home_import_reward_ad_dialog",
-                    MineRewardDialogAction(binding3, dialog4),
+                    CloseQqGuideDialogAction(binding3, dialog4),
                 )
             }
             else -> {
                 // list item click, forwarded to the adapter's listener
                 val baseListAdapter = first as BaseAdapter
                 val binding = third as BaseViewHolder
-                val listener = (baseListAdapter as BaseListAdapter).onItemClickListener
+                val listener = (baseListAdapter as BaseListAdapter<*, *, *>).onItemClickListener
                 if (listener != null) {
                     // The position is read but unused; only the view and second reach the
                     // listener.

@@ -59,7 +59,7 @@ class DialogActionClickListener private constructor(
                 val fragment = first as FileListFragment
                 val cadFile = second as CadFile
                 val action = AdOpenFileAction(dialogBinder, cadFile, dialog)
-                fragment.openRewardAd(
+                fragment.showRewardVideoThen(
                     "cad_file_open_reward_ad_dialog",
                     action,
                 )

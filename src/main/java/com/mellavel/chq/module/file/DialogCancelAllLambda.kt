@@ -15,7 +15,7 @@ class DialogCancelAllLambda(
     private val dialogAdd: Dialog?,
 ) : () -> Unit {
     override fun invoke() {
-        LocalCadFileListFragment.LocalListNavigator.open(bindDialog)
+        LocalCadFileListFragment.LocalListNavigator.start(bindDialog)
         dialog?.cancel()
         dialogAdd?.cancel()
     }

@@ -13,7 +13,7 @@ class DialogCancelLambda(
     private val dialogAdd: Dialog?,
 ) : () -> Unit {
     override fun invoke() {
-        LocalCadFileListFragment.LocalListNavigator.open(bindDialog)
+        LocalCadFileListFragment.LocalListNavigator.start(bindDialog)
         dialogAdd?.cancel()
     }
 }

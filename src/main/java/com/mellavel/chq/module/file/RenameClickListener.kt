@@ -64,7 +64,7 @@ class RenameClickListener private constructor(
                 if (newName.isEmpty()) {
                     dialog?.cancel()
                     dialogBinder.activity?.let {
-                        m.b_2.c(
+                        toast.ToastUtil.show(
                             it,
                             "文件名不可为空!"
                         )
@@ -76,7 +76,7 @@ class RenameClickListener private constructor(
                     // renameTo results are ignored; the refresh still fires when a rename fails.
                     oldFile.renameTo(File(newFile))
                     oldJpgFile.renameTo(File("${newFile}.jpg"))
-                    r3.c_2.b().e(FileListRefreshEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(FileListRefreshEvent())
                     dialog?.cancel()
                 }
             }

@@ -3,7 +3,7 @@ package com.mellavel.chq.module.file
 import android.app.Dialog
 import android.view.View
 import com.mellavel.chq.data.bean.CadFile
-import com.mellavel.chq.module.file.list.ActionMorePopupView
+import com.mellavel.chq.module.file.list.FileListFragment.ActionMorePopupView
 import com.mellavel.chq.module.file.list.FileListFragment
 import com.mellavel.chq.module.home.HomeFragment
 import com.mellavel.chq.module.home.LocalListAdDismissAction
@@ -13,8 +13,8 @@ import com.mellavel.chq.module.mine.MineFragment
 import com.welsalia.base.arch.list.adapter.BaseListAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.common.util.FeatureFlags
-import dialogs.AdDialogLauncher
-import dialogs.DialogBinder
+import dialog.AdDialogLauncher
+import dialog.DialogBinder
 
 /**
  * view的点击事件
@@ -53,13 +53,13 @@ class ViewClickListener(
                         dialog
                     ))
                 } else if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog")) {
-                    AdDialogLauncher.launch(
+                    AdDialogLauncher.bindDialog(
                         AdDialogSetup(
                             dialog, fragment
                         )
                     ).show(fragment)
                 } else {
-                    LocalCadFileListFragment.LocalListNavigator.navigate(navigation)
+                    LocalCadFileListFragment.LocalListNavigator.start(navigation)
                     // The dialog is optional, so a null dialog is skipped.
                     dialog?.cancel()
                 }
@@ -72,7 +72,7 @@ class ViewClickListener(
                 val cadFile: CadFile = extra as CadFile
                 // Called on the popup before the rename dialog is shown.
                 dialog.b()
-                AdDialogLauncher.launch(
+                AdDialogLauncher.bindDialog(
                     ActionMorePopupView.RenameDialogInit(
                         cadFile
                     )

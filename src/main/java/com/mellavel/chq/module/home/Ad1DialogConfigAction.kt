@@ -1,7 +1,7 @@
 package com.mellavel.chq.module.home
 
 import android.app.Dialog
-import binddialog.DialogBinder
+import dialog.DialogBinder
 import com.mellavel.chq.R
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.file.DialogCancelClickListener

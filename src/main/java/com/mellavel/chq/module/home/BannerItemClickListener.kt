@@ -2,7 +2,7 @@ package com.mellavel.chq.module.home
 
 import android.app.Dialog
 import android.view.View
-import binddialog.AdDialogLauncher
+import dialog.AdDialogLauncher
 import cad.file.CadFileHelper
 import com.mellavel.chq.R
 import com.mellavel.chq.data.bean.HomeBanner
@@ -29,7 +29,7 @@ class BannerItemClickListener(
             // Opening runs only in the callback after the reward video, so the drawing is gated on
             // the ad.
             fragment.showRewardVideoThen("home_example_open_reward_ad") {
-                CadFileHelper.openCadFile(fragment.requireActivity(), "${cadFileDir}/${banner.fileRelativePath}")
+                CadFileHelper.openCadFile(fragment.requireActivity(), "${cadFileDir}/${banner.label}")
             }
         }
         // case2: 激励广告弹窗
@@ -61,7 +61,7 @@ class BannerItemClickListener(
         // case3: 本地浏览 cad 图纸
         else {
             // Reached when neither reward flag is on; opens immediately.
-            CadFileHelper.openCadFile(fragment.requireActivity(), "${cadFileDir}/${banner.fileRelativePath}")
+            CadFileHelper.openCadFile(fragment.requireActivity(), "${cadFileDir}/${banner.label}")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.mellavel.chq.module.home
 
 import android.app.Dialog
 import android.view.View
-import binddialog.DialogBinder
+import dialog.DialogBinder
 import cad.file.CadFileHelper
 import com.mellavel.chq.data.bean.HomeBanner
 import com.mellavel.chq.databinding.DialogAd2Binding
@@ -22,7 +22,7 @@ class DialogNotarizeClickListener(
         // Uses the "home_example_open_reward_ad_dialog" key, matching the flag that showed this
         // dialog.
         fragment.showRewardVideoThen("home_example_open_reward_ad_dialog") {
-            CadFileHelper.openCadFile(dialogConfig.requireActivity(), "${cadFileDir}/${banner.fileRelativePath}")
+            CadFileHelper.openCadFile(dialogConfig.requireActivity(), "${cadFileDir}/${banner.label}")
             // Cancelled only after the reward callback, so the dialog stays up if the video never
             // completes.
             dialog?.cancel()

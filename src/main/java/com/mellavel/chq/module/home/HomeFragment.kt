@@ -16,9 +16,9 @@ import java.io.File
  * Home page showing a fixed grid of sample drawings; clicking one opens it, possibly behind a
  * reward ad.
  */
-class HomeFragment : BaseAdFragment<FragmentHomeBinding>() {
+class HomeFragment : BaseAdFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    val viewModel by viewModel<HomeViewModel>()
+    private val viewModel by viewModel<HomeViewModel>()
 
     override fun provideViewModel(): BaseArchViewModel? = viewModel
 

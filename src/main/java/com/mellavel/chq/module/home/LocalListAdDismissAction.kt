@@ -1,7 +1,7 @@
 package com.mellavel.chq.module.home
 
 import android.app.Dialog
-import binddialog.DialogBinder
+import dialog.DialogBinder
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
 
@@ -14,7 +14,7 @@ class LocalListAdDismissAction (
 ) : () -> Unit {
     override fun invoke() {
         // Navigate first; cancelling first could detach the dialog's host before open runs.
-        LocalCadFileListFragment.LocalListNavigator.open(bindDialog)
+        LocalCadFileListFragment.LocalListNavigator.start(bindDialog)
         dialog?.cancel()
     }
 }

@@ -7,6 +7,6 @@ import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
  */
 class NavigateToLocalListAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        LocalCadFileListFragment.LocalListNavigator.open(fragment)
+        LocalCadFileListFragment.LocalListNavigator.start(fragment)
     }
 }

@@ -24,7 +24,8 @@ import statusbar.StatusBarUtil
 class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider {
     override var pageState: PageState = PageState.FOREGROUND
 
-    private val mainViewModel by viewModel<MainViewModel>()
+    val viewModelLazy = viewModel<MainViewModel>()
+    private val mainViewModel by viewModelLazy
     private var tabManager: MainTabManager? = null
     /**
      * Built only on first access, so the activity is fully constructed before the manager receives
@@ -146,7 +147,8 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         StatusBarUtil.applyLightStatusBarText(this)
     }
 
-    private var pendingAction: (() -> Unit)? = null
+    @JvmField
+    var pendingAction: (() -> Unit)? = null
 
     fun showInterstitialOrRun(flagKey: String, action: () -> Unit) {
         // With the flag off, the action runs at once and no ad is requested.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.file.ActionClickListener
 import com.mellavel.chq.module.home.HomeDialogClickListener
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class BindFirstAdDialogAction(
     private val fragment: MineFragment,

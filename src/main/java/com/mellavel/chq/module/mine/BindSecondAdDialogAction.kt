@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.file.ClickDispatcher
 import com.mellavel.chq.module.file.list.ListDialogCancelClickListener
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class BindSecondAdDialogAction(
     private val fragment: MineFragment,

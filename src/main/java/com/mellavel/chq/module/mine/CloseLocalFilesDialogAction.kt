@@ -3,7 +3,7 @@ package com.mellavel.chq.module.mine
 import android.app.Dialog
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class CloseLocalFilesDialogAction(
     private val dialogBinder: DialogBinder<DialogAd1Binding>,
@@ -13,7 +13,7 @@ class CloseLocalFilesDialogAction(
      * Starts the list before cancelling the dialog; a null dialog just skips the cancel.
      */
     override fun invoke() {
-        LocalCadFileListFragment.start(dialogBinder)
+        LocalCadFileListFragment.LocalListNavigator.start(dialogBinder)
         dialog?.cancel()
     }
 }

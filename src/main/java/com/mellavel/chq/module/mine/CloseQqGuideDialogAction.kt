@@ -3,7 +3,7 @@ package com.mellavel.chq.module.mine
 import android.app.Dialog
 import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.home.qq.QqGuideFragment
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class CloseQqGuideDialogAction(
     private val dialogBinder: DialogBinder<DialogAd1Binding>,
@@ -13,7 +13,7 @@ class CloseQqGuideDialogAction(
      * Starts the guide and then cancels the dialog when it is not null.
      */
     override fun invoke() {
-        QqGuideFragment.start(dialogBinder)
+        QqGuideFragment.QqNavigator.open(dialogBinder)
         dialog?.cancel()
     }
 }

@@ -3,7 +3,7 @@ package com.mellavel.chq.module.mine
 import android.view.Gravity
 import com.mellavel.chq.R
 import com.mellavel.chq.databinding.DialogAd1Binding
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class ConfigureFirstAdDialogAction(
     private val fragment: MineFragment,

@@ -2,7 +2,7 @@ package com.mellavel.chq.module.mine
 
 import com.mellavel.chq.R
 import com.mellavel.chq.databinding.DialogAd1Binding
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 class ConfigureSecondAdDialogAction(
     private val fragment: MineFragment,

@@ -2,7 +2,7 @@ package com.mellavel.chq.module.mine
 
 import android.view.View
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
-import navigation.FragmentStarter
+import intent.IntentStarter
 
 class FeedbackAction(
     private val fragment: MineFragment,
@@ -12,6 +12,6 @@ class FeedbackAction(
      * Starts the feedback screen from this fragment; view is not used.
      */
     override fun invoke() {
-        FragmentStarter(fragment).startFragment(FeedbackFragment::class.java)
+        IntentStarter(fragment).startFragment(FeedbackFragment::class.java)
     }
 }

@@ -28,13 +28,15 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
     override val viewModel by viewModel<MineViewModel>()
 
     private val nativeAdLoaderLazy = lazy { FragmentHost(requireActivity()) }
-    private var interstitialCallback: (() -> Unit)? = null
+    @JvmField
+    var interstitialCallback: (() -> Unit)? = null
     private val interstitialAdLoaderLazy = lazy {
         InterstitialAdManager(requireActivity(), this, MineInterstitialListener(this))
     }
 
     override var pageState = PageState.FOREGROUND
-    private var rewardVideoCallback: (() -> Unit)? = null
+    @JvmField
+    var rewardVideoCallback: (() -> Unit)? = null
     private val rewardVideoAdLoaderLazy = lazy {
         CadAdHelper(requireActivity(), this, MineRewardedVideoListener(this))
     }

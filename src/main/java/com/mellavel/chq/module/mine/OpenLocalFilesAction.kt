@@ -9,6 +9,6 @@ class OpenLocalFilesAction(
      * Opens the local CAD file list from this fragment.
      */
     override fun invoke() {
-        LocalCadFileListFragment.start(fragment)
+        LocalCadFileListFragment.LocalListNavigator.start(fragment)
     }
 }

@@ -9,6 +9,6 @@ class OpenQqGuideAction(
      * Opens the QQ guide from this fragment.
      */
     override fun invoke() {
-        QqGuideFragment.start(fragment)
+        QqGuideFragment.QqNavigator.open(fragment)
     }
 }

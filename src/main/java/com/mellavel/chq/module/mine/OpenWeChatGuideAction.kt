@@ -9,6 +9,6 @@ class OpenWeChatGuideAction(
      * Opens the WeChat guide from this fragment.
      */
     override fun invoke() {
-        WeChatGuideFragment.start(fragment)
+        WeChatGuideFragment.WeChatNavigator.open(fragment)
     }
 }

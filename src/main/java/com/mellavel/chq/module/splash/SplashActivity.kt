@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.mellavel.chq.R
 import com.mellavel.chq.module.main.MainActivity
 import com.welsalia.common.module.BaseSplashActivity
-import launcher.ActivityStarter
+import intent.IntentStarter
 import statusbar.StatusBarUtil
 
 class SplashActivity : BaseSplashActivity() {
@@ -14,7 +14,7 @@ class SplashActivity : BaseSplashActivity() {
      */
     override fun navigateToMain() {
         if (!isRestarted) {
-            ActivityStarter(this).apply {
+            IntentStarter(this).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(MainActivity::class.java, null)
             }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.support.v4.media.b_2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -63,7 +62,7 @@ class UpdateDialog(
     fun installOrDownloadApk(): Boolean {
         val apkPath = "${context.externalCacheDir?.path
             ?: context.cacheDir.path}/$versionCode.apk"
-        if (b_2.p(apkPath)) {
+        if (java.io.File(apkPath).exists()) {
             ApkInstaller.install(context, apkPath)
             return false
         } else MainScope().launch(Dispatchers.IO) {

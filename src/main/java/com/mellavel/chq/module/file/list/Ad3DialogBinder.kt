@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogAd3Binding
 import com.mellavel.chq.module.file.DialogActionClickListener
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 /**
  * Wires the ad dialog: close cancels, and notarize passes the fragment, binder, file and dialog to

@@ -3,7 +3,7 @@ package com.mellavel.chq.module.file.list
 import com.mellavel.chq.R
 import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogAd3Binding
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 /**
  * Sets up the ad dialog centred at 80% of the width, with a dim amount of 1f for full backdrop

@@ -4,7 +4,7 @@ import android.app.Dialog
 import cad.file.CadFileHelper
 import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogAd3Binding
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 /**
  * Opens the file, then cancels the dialog if there is one; a null dialog is simply skipped.

@@ -7,7 +7,7 @@ import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.module.base.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import event.FileListRefreshEvent
-import eventbus.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -23,7 +23,7 @@ class CadFileListViewModel(app: Application, bundle: Bundle) : BaseViewModel<Cad
         bundle.getString("intent_file_format")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FileListRefreshEvent) {
         // 刷新
         pageIndex = 0

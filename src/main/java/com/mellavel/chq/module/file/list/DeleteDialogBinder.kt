@@ -5,7 +5,7 @@ import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogDeleteBinding
 import com.mellavel.chq.module.file.ClickDispatcher
 import com.mellavel.chq.module.file.DialogCancelClickListener
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 /**
  * Wires the delete dialog: notarize runs ClickDispatcher on the file and close cancels.

@@ -25,8 +25,8 @@ import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.common.util.FeatureFlags
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupStatus
-import dialogs.AdDialogLauncher
-import dialogs.DialogBinder
+import dialog.AdDialogLauncher
+import dialog.DialogBinder
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import page.PageStateConfig
@@ -37,7 +37,7 @@ import popup.ShowPopupRunnable
  * Lists CAD files with one popup per row for rename and delete, and gates share and open behind
  * ads or flags.
  */
-class FileListFragment : BaseAdListFragment() {
+class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileListViewModel, CadFile>() {
 
     /**
      * The fragment arguments go to the view model, so the keys set in newInstance reach it.
@@ -113,7 +113,7 @@ class FileListFragment : BaseAdListFragment() {
         return false
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel<CadFile> {
         return viewModel
     }
 
@@ -158,7 +158,7 @@ class FileListFragment : BaseAdListFragment() {
      * Dispatches by the id of the clicked child view. Any id other than the two action buttons
      * counts as opening the file.
      */
-    override fun onItemClick(view: View, t: Any) {
+    override fun onItemClick(view: View, t: CadFile) {
         val file = (t as CadFile)
         when (view.id) {
             R.id.actionMore -> {
@@ -205,7 +205,7 @@ class FileListFragment : BaseAdListFragment() {
                 if (FeatureFlags.isRewardAdEnabled("cad_file_open_reward_ad")) {
                     showRewardVideoThen("cad_file_open_reward_ad", OpenFileAction(this, file))
                 } else if (FeatureFlags.isRewardAdEnabled("cad_file_open_reward_ad_dialog")) {
-                    AdDialogLauncher.launch(Ad3DialogInit(this, file)).show(this)
+                    AdDialogLauncher.bindDialog(Ad3DialogInit(this, file)).show(this)
                 } else {
                     CadFileHelper.openCadFile(requireActivity(), file.absolutePath)
                 }
@@ -225,7 +225,7 @@ class FileListFragment : BaseAdListFragment() {
             val fragmentFactory: FragmentFactory = fragmentManager.fragmentFactory
             val fragment =
                 fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    FileListFragment::class.java.classLoader!!,
                     FileListFragment::class.java.name
                 )
             fragment.arguments = Bundle().apply {

@@ -5,7 +5,7 @@ import com.mellavel.chq.data.bean.CadFile
 import com.mellavel.chq.databinding.DialogRenameBinding
 import com.mellavel.chq.module.file.DialogCancelClickListener
 import com.mellavel.chq.module.file.RenameClickListener
-import dialogs.DialogBinder
+import dialog.DialogBinder
 
 /**
  * Wires the two buttons of the rename dialog. The close button runs RenameClickListener and the

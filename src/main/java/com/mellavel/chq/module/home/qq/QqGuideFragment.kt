@@ -6,7 +6,7 @@ import com.mellavel.chq.databinding.FragmentQqGuideBinding
 import com.mellavel.chq.module.base.BaseAdFragment
 import com.welsalia.common.util.FeatureFlags
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.PageStarter
+import intent.IntentStarter
 
 class QqGuideFragment : BaseAdFragment<FragmentQqGuideBinding, QqGuideViewModel>() {
 
@@ -14,7 +14,7 @@ class QqGuideFragment : BaseAdFragment<FragmentQqGuideBinding, QqGuideViewModel>
 
     object QqNavigator {
         fun open(any: Fragment) {
-            PageStarter(any).start(QqGuideFragment::class.java)
+            IntentStarter(any).startFragment(QqGuideFragment::class.java)
         }
     }
 

@@ -7,15 +7,16 @@ import com.mellavel.chq.module.base.BaseAdFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.FeatureFlags
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.PageStarter
+import intent.IntentStarter
 
 class WeChatGuideFragment : BaseAdFragment<FragmentWeChatGuideBinding, BaseViewModel>() {
 
-    private val guideViewModel: WeChatGuideViewModel by viewModel()
+    val viewModelLazy = viewModel<WeChatGuideViewModel>()
+    private val guideViewModel: WeChatGuideViewModel by viewModelLazy
 
     object WeChatNavigator {
         fun open(any: Fragment) {
-            PageStarter(any).start(WeChatGuideFragment::class.java)
+            IntentStarter(any).startFragment(WeChatGuideFragment::class.java)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.mellavel.chq.module.home.local.list
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -9,14 +10,18 @@ import com.mellavel.chq.data.bean.LocalCad
 import com.mellavel.chq.module.base.BaseAdListFragment
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.PageViewModel
-import com.welsalia.base.arch.list.ListAdapterFactory
+import com.welsalia.base.arch.list.CommonAdapterFactory
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import intent.IntentStarter
+import event.FileListRefreshEvent
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
+import java.io.File
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
-import statepage.StatePageConfig
+import page.PageStateConfig
+import com.mellavel.chq.databinding.FragmentBaseListBinding
 
 /**
  * 本地 CAD 文件列表页
@@ -26,21 +31,22 @@ import statepage.StatePageConfig
  * 通过调用 [LocalListNavigator.start] 导航过来。
  */
 class LocalCadFileListFragment :
-    BaseAdListFragment<LocalCad>(), PermissionHelper.PermissionCallbacks {
+    BaseAdListFragment<FragmentBaseListBinding, LocalCadListViewModel, LocalCad>(), PermissionHelper.PermissionCallbacks {
 
     private val viewModel by viewModel<LocalCadListViewModel>()
 
     // 条目项模板
-    override val listAdapter = ListAdapterFactory.create(
+    private val listAdapter = CommonAdapterFactory.create(
         this,
         R.layout.item_local_cad
     )
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getListAdapter() = listAdapter
 
-    override fun statePageBuilder(): StatePageConfig.Builder {
-        val builder = super.statePageBuilder()
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun pageStateBuilder(): PageStateConfig.Builder {
+        val builder = super.pageStateBuilder()
         builder.emptyLayoutId = R.layout.layout_local_file_empty
         return builder
     }
@@ -69,7 +75,7 @@ class LocalCadFileListFragment :
             // 生命周期感知容器中的 LiveData / 主线程更新
             lifecycleOwner = this@LocalCadFileListFragment
             // 标题栏返回按钮
-            back.setOnClickListener(androidx.navigation.b_2(this@LocalCadFileListFragment, 1))
+            back.setOnClickListener(DispatchClickListener(this@LocalCadFileListFragment, 1))
         }
         // 加载完成 1 秒后为空页面的“回到首页”按钮绑定点击
         viewModel.onLoaded = {
@@ -84,12 +90,17 @@ class LocalCadFileListFragment :
             }
         }
 
+        PermissionHelper.requestPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         // 拼页面打开时再加载插屏广告
         showInterstitialThen("local_import_inter_ad") {
         }
     }
 
+    /** Import: copies the file into CADViewer/Copy, where the files tab lists it as a local file. */
     override fun onItemClick(view: View, t: LocalCad) {
+        val source = File(t.path)
+        source.copyTo(File(requireContext().getExternalFilesDir("CADViewer/Copy"), source.name), overwrite = true)
+        EventBus.getDefault().post(FileListRefreshEvent())
     }
 
     override fun onRequestPermissionsResult(

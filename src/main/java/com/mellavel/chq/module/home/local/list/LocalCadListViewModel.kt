@@ -8,7 +8,7 @@ import com.mellavel.chq.data.bean.LocalCad
 import com.mellavel.chq.module.base.BaseViewModel
 import log.Logger
 
-class LocalCadListViewModel(app: Application) : BaseViewModel(app) {
+class LocalCadListViewModel(app: Application) : BaseViewModel<LocalCad>(app) {
 
     var onLoaded: (() -> Unit)? = null
 

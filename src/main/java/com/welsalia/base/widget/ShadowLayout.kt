@@ -1,0 +1,13 @@
+package com.welsalia.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** A card: its content over a raised white panel that casts a shadow. */
+class ShadowLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    init {
+        setBackgroundColor(0xFFFFFFFF.toInt())
+        elevation = 6f
+    }
+}

@@ -1,0 +1,40 @@
+package com.welsalia.common.module.base
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.BaseListViewModel
+
+/** The app's page view models: a page hands itself over so the model acts on it (its loading dialog). */
+open class CommonViewModel(app: Application) : BaseViewModel(app) {
+    var page: Fragment? = null
+        private set
+
+    fun setViewModelAction(fragment: Fragment) {
+        page = fragment
+    }
+}
+
+/**
+ * A list of M loaded by [loadFiles] (or an override of [loadItems]), with the paging counters the
+ * pages reset before a fetch.
+ */
+abstract class CommonDataViewModel<M>(app: Application) : BaseListViewModel<M>(app) {
+    val app: Application get() = getApplication()
+    val appContext: Context get() = getApplication()
+
+    var pageIndex = 0
+    var itemOffset = 0
+    var itemCount = 0
+    var pageCount = 0
+    var jumpToPage = 0
+    var plus = 0
+    var initPage = 0
+
+    open fun isAutoLoad() = false
+
+    open fun loadFiles(): List<M>? = null
+
+    override fun loadItems(): List<M>? = loadFiles()
+}
