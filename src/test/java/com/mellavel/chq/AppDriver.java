@@ -1,0 +1,197 @@
+package com.mellavel.chq;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.mellavel.chq.module.splash.SplashActivity;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the phone's part for the app under Robolectric: launches the launcher activity, starts the
+ * activities the app asks for, finishes those that finish, and lets a user tap, type, go back,
+ * answer a permission prompt, read the screen and take a screenshot.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for which no activity of the app was started: share sheets, other apps, installers. */
+    public final List<Intent> external = new ArrayList<>();
+
+    public static AppDriver launch() {
+        AppDriver driver = new AppDriver();
+        driver.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        driver.settle(2000);
+        return driver;
+    }
+
+    public void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for [millis] of clock time, letting background work finish as it goes. */
+    public void settle(long millis) {
+        for (long t = 0; t <= millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) start(next);
+                else external.add(next);
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                boolean top = i == stack.size() - 1;
+                ActivityController<? extends Activity> done = stack.remove(i);
+                if (top) done.pause();
+                done.stop().destroy();
+                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<View> roots() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) roots.add(0, root);
+        }
+        return roots;
+    }
+
+    /** The topmost shown view whose id is "id/NAME" or whose text is KEY (else contains it). */
+    public View find(String key) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : roots()) {
+                View found = find(root, key, exact);
+                if (found != null) return found;
+            }
+        }
+        throw new AssertionError("not on screen: " + key + "\n" + screen());
+    }
+
+    private View find(View view, String key, boolean exact) {
+        if (!view.isShown()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), key, exact);
+                if (found != null) return found;
+            }
+        }
+        if (key.startsWith("id/")) return key.equals(idName(view)) ? view : null;
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (exact ? text.equals(key) : text.contains(key)) return view;
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return "id/" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Taps the view, or the nearest clickable view that holds it. */
+    public void tap(String key) {
+        View view = find(key);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle(1000);
+    }
+
+    public void type(String key, String text) {
+        ((EditText) find(key)).setText(text);
+        settle(100);
+    }
+
+    public void back() {
+        current().onBackPressed();
+        settle(500);
+    }
+
+    /** Answers the last permission prompt. */
+    public void answerPermissions(boolean allow) {
+        ShadowActivity shadow = shadowOf(current());
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(1500);
+    }
+
+    /** What the screen shows, topmost window first: one line per text or id. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            out.append("== window ").append(root.getClass().getSimpleName()).append('\n');
+            dump(root, out, "");
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) out.append("== toast: ").append(toast).append('\n');
+        return out.toString();
+    }
+
+    private void dump(View view, StringBuilder out, String indent) {
+        if (!view.isShown()) return;
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (id != null || !text.isEmpty()) {
+            out.append(indent).append(view.getClass().getSimpleName());
+            if (id != null) out.append(' ').append(id);
+            if (!text.isEmpty()) out.append(" \"").append(text).append('"');
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), out, indent + "  ");
+        }
+    }
+
+    /** Draws the topmost window into a PNG file. */
+    public void screenshot(String file) throws Exception {
+        View root = roots().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
