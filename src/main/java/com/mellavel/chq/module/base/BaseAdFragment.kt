@@ -12,7 +12,7 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import app.ad.interstitial.InterstitialAdManager
-import pagestate.PageStateProvider
+import page.PageStateProvider
 import rewardvideo.CadAdHelper
 import statusbar.StatusBarUtil
 

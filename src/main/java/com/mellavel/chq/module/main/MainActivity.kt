@@ -1,6 +1,6 @@
 package com.mellavel.chq.module.main
 
-import adhelper.CadAdHelper
+import rewardvideo.CadAdHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import app.ad.nativead.FragmentHost
 import app.ad.nativead.NativeLoadListener
 import org.koin.android.viewmodel.ext.android.viewModel
-import pagestate.PageStateProvider
+import page.PageStateProvider
 import rewardvideo.CadAdHelper
 import statusbar.StatusBarUtil
 

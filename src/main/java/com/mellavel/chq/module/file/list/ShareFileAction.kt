@@ -3,7 +3,7 @@ package com.mellavel.chq.module.file.list
 import android.content.Intent
 import android.net.Uri
 import com.mellavel.chq.data.bean.CadFile
-import logging.Logger
+import log.Logger
 import toast.ToastUtil
 import java.io.File
 
@@ -67,7 +67,7 @@ class ShareFileAction(
                 val componentName = null
                 val text = null
                 val imagePathOrUri_ = imagePathOrUri
-                Logger.shared.log("share fail(${e.stackTraceToString()}), packageName: $packageName, componentName: $componentName, text: $text, imagePathOrUri: $imagePathOrUri_")
+                Logger.shared.d("share fail(${e.stackTraceToString()}), packageName: $packageName, componentName: $componentName, text: $text, imagePathOrUri: $imagePathOrUri_")
                 ToastUtil.show(this, "分享失败，可以尝试先下载到相册再分享")
             }
         }
