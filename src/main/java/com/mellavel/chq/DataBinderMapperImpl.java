@@ -23,9 +23,14 @@ import com.mellavel.chq.databinding.FragmentFileTabBindingImpl;
 import com.mellavel.chq.databinding.FragmentHomeBindingImpl;
 import com.mellavel.chq.databinding.FragmentMineBindingImpl;
 import com.mellavel.chq.databinding.FragmentQqGuideBindingImpl;
+import com.mellavel.chq.databinding.FragmentSplashBindingImpl;
+import com.mellavel.chq.databinding.FragmentVipBindingImpl;
 import com.mellavel.chq.databinding.FragmentWeChatGuideBindingImpl;
 import com.mellavel.chq.databinding.HomePageItemBindingImpl;
+import com.mellavel.chq.databinding.ItemBanner1BindingImpl;
+import com.mellavel.chq.databinding.ItemBanner2BindingImpl;
 import com.mellavel.chq.databinding.ItemCadFileBindingImpl;
+import com.mellavel.chq.databinding.ItemGoodBindingImpl;
 import com.mellavel.chq.databinding.ItemHomeBannerDraftBindingImpl;
 import com.mellavel.chq.databinding.ItemLocalCadBindingImpl;
 
@@ -82,11 +87,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLOCALCAD = 20;
 
+  private static final int LAYOUT_ADAPTERVIPBANNER1 = 21;
+
+  private static final int LAYOUT_ADAPTERVIPBANNER2 = 22;
+
+  private static final int LAYOUT_FRAGMENTSPLASH = 23;
+
+  private static final int LAYOUT_FRAGMENTVIP = 24;
+
+  private static final int LAYOUT_ITEMGOOD = 25;
+
   /**
-   * Keyed by the R.layout id, valued by the local index; sized for the 20 layouts registered
+   * Keyed by the R.layout id, valued by the local index; sized for the 25 layouts registered
    * below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -109,6 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cad_file, LAYOUT_ITEMCADFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_banner_draft, LAYOUT_ITEMHOMEBANNERDRAFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local_cad, LAYOUT_ITEMLOCALCAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_vip_banner_1, LAYOUT_ADAPTERVIPBANNER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_vip_banner2, LAYOUT_ADAPTERVIPBANNER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
   }
 
   @Override
@@ -250,6 +270,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_local_cad is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERVIPBANNER1: {
+          if ("layout/adapter_vip_banner_1_0".equals(tag)) {
+            return new ItemBanner1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_vip_banner_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIPBANNER2: {
+          if ("layout/adapter_vip_banner2_0".equals(tag)) {
+            return new ItemBanner2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_vip_banner2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIP: {
+          if ("layout/fragment_vip_0".equals(tag)) {
+            return new FragmentVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOOD: {
+          if ("layout/item_good_0".equals(tag)) {
+            return new ItemGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts not registered here, and also for a registered index with no case, which
@@ -343,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the layout tag strings used in getDataBinder; every tag checked there must appear
      * here with the same layout id.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_main_0", com.mellavel.chq.R.layout.activity_main);
@@ -366,6 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_cad_file_0", com.mellavel.chq.R.layout.item_cad_file);
       sKeys.put("layout/item_home_banner_draft_0", com.mellavel.chq.R.layout.item_home_banner_draft);
       sKeys.put("layout/item_local_cad_0", com.mellavel.chq.R.layout.item_local_cad);
+      sKeys.put("layout/adapter_vip_banner_1_0", com.mellavel.chq.R.layout.adapter_vip_banner_1);
+      sKeys.put("layout/adapter_vip_banner2_0", com.mellavel.chq.R.layout.adapter_vip_banner2);
+      sKeys.put("layout/fragment_splash_0", com.mellavel.chq.R.layout.fragment_splash);
+      sKeys.put("layout/fragment_vip_0", com.mellavel.chq.R.layout.fragment_vip);
+      sKeys.put("layout/item_good_0", com.mellavel.chq.R.layout.item_good);
     }
   }
 }
