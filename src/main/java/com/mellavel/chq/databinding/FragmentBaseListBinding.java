@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welsalia.base.databinding.BaseFragmentListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +19,7 @@ import com.mellavel.chq.R;
 /**
  * Base for the list page layout: back button, page state container, refresh layout and list, all found by id.
  */
-public abstract class FragmentBaseListBinding extends ViewDataBinding {
+public abstract class FragmentBaseListBinding extends BaseFragmentListBinding {
   @NonNull
   public final FrameLayout appPageStateContainer;
 
