@@ -9,7 +9,7 @@ import dialog.DialogBinder
  * Deferred action that opens the local file list, then cancels the add dialog.
  */
 class DialogCancelLambda(
-    private val bindDialog: DialogBinder<DialogAddBinding>,
+    private val bindDialog: DialogBinder<*>,
     private val dialogAdd: Dialog?,
 ) : () -> Unit {
     override fun invoke() {

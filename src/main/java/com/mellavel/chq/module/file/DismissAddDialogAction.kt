@@ -10,7 +10,7 @@ import dialog.DialogBinder
  * only skips the cancel.
  */
 class DismissAddDialogAction(
-    private val bindDialog: DialogBinder<DialogAddBinding>,
+    private val bindDialog: DialogBinder<*>,
     private val dialogAdd: Dialog?,
 ) : () -> Unit {
     override fun invoke() {

@@ -45,7 +45,7 @@ class ViewClickListener(
                 // Casts fail with ClassCastException if the caller passes types other than these
                 // for this action.
                 val fragment = (target as FileTabFragment)
-                val navigation = data as DialogBinder
+                val navigation = data as DialogBinder<*>
                 val dialog = extra as Dialog?
                 if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad")) {
                     fragment.showRewardVideoThen("home_import_reward_ad", DialogCancelLambda(
@@ -83,7 +83,7 @@ class ViewClickListener(
 
             // 从首页列表进入点击广告弹窗并关闭广告弹窗
             ACTION_HOME_LOCAL_AD -> {
-                val navigation = data as DialogBinder
+                val navigation = data as DialogBinder<*>
                 val dialog = extra as Dialog?
                 ((target as HomeFragment)).showRewardVideoThen(
                     "home_import_reward_ad_dialog", LocalListAdDismissAction(
@@ -94,7 +94,7 @@ class ViewClickListener(
 
             // 从我的页面进入点击广告弹窗并关闭广告弹窗
             ACTION_MINE_LOCAL_AD -> {
-                val navigation = data as DialogBinder
+                val navigation = data as DialogBinder<*>
                 val dialog = extra as Dialog?
                 ((target as MineFragment)).runAfterRewardVideoAd(
                     "home_import_reward_ad_dialog", DismissDialogAction(

@@ -5,7 +5,7 @@ import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.module.home.wechat.WeChatGuideFragment
 import dialog.DialogBinder
 
-class GuideDismissAction(private val binder: DialogBinder<DialogAd1Binding>, private val dialog: Dialog?) : () -> Unit {
+class GuideDismissAction(private val binder: DialogBinder<*>, private val dialog: Dialog?) : () -> Unit {
     override fun invoke() {
         WeChatGuideFragment.WeChatNavigator.open(binder)
         dialog?.cancel()

@@ -9,7 +9,7 @@ import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
  * Runs after the ad: opens the local file list from the dialog's host, then cancels the dialog.
  */
 class LocalListAdDismissAction (
-    private val bindDialog: DialogBinder<DialogAd1Binding>,
+    private val bindDialog: DialogBinder<*>,
     private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {

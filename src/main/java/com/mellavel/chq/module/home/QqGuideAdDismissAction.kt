@@ -9,7 +9,7 @@ import com.mellavel.chq.module.home.qq.QqGuideFragment
  * Post-ad step: opens the QQ guide via the dialog, then cancels it.
  */
 class QqGuideAdDismissAction (
-    private val bindDialog: DialogBinder<DialogAd1Binding>,
+    private val bindDialog: DialogBinder<*>,
     private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {

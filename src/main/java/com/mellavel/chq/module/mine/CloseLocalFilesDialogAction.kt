@@ -6,7 +6,7 @@ import com.mellavel.chq.module.home.local.list.LocalCadFileListFragment
 import dialog.DialogBinder
 
 class CloseLocalFilesDialogAction(
-    private val dialogBinder: DialogBinder<DialogAd1Binding>,
+    private val dialogBinder: DialogBinder<*>,
     private val dialog: Dialog?,
 ) : () -> Unit {
     /**

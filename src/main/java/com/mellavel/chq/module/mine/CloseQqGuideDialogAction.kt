@@ -6,7 +6,7 @@ import com.mellavel.chq.module.home.qq.QqGuideFragment
 import dialog.DialogBinder
 
 class CloseQqGuideDialogAction(
-    private val dialogBinder: DialogBinder<DialogAd1Binding>,
+    private val dialogBinder: DialogBinder<*>,
     private val dialog: Dialog?,
 ) : () -> Unit {
     /**

@@ -6,7 +6,7 @@ import com.mellavel.chq.module.home.wechat.WeChatGuideFragment
 import dialog.DialogBinder
 
 class DismissDialogAction(
-    private val bindDialog: DialogBinder<DialogAd1Binding>,
+    private val bindDialog: DialogBinder<*>,
     private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {

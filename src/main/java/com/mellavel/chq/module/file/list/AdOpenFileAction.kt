@@ -10,7 +10,7 @@ import dialog.DialogBinder
  * Opens the file, then cancels the dialog if there is one; a null dialog is simply skipped.
  */
 class AdOpenFileAction(
-    private val dialogBinder: DialogBinder<DialogAd3Binding>,
+    private val dialogBinder: DialogBinder<*>,
     private val file: CadFile,
     private val dialog: Dialog?
 ) : () -> Unit {
