@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -19,8 +20,6 @@ abstract class MvvmFragment<VB : ViewBinding, VM : MvvmViewModel> : BaseFragment
     val binding: VB get() = mBinding
 
     fun binding(): VB = mBinding
-
-    private var loadingDialog: ProgressDialog? = null
 
     open fun provideViewModel(): BaseArchViewModel? = null
 
@@ -43,13 +42,19 @@ abstract class MvvmFragment<VB : ViewBinding, VM : MvvmViewModel> : BaseFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getPageViewModel().loading.observe(viewLifecycleOwner) { show ->
-            if (show) {
-                loadingDialog = loadingDialog ?: ProgressDialog.show(requireContext(), null, "加载中…")
-            } else {
-                loadingDialog?.dismiss()
-                loadingDialog = null
-            }
+        showLoadingDialog(getPageViewModel())
+    }
+}
+
+/** Shows a progress dialog over the fragment's view while [viewModel]'s `loading` is true. */
+fun Fragment.showLoadingDialog(viewModel: MvvmViewModel) {
+    var dialog: ProgressDialog? = null
+    viewModel.loading.observe(viewLifecycleOwner) { show ->
+        if (show) {
+            dialog = dialog ?: ProgressDialog.show(requireContext(), null, "加载中…")
+        } else {
+            dialog?.dismiss()
+            dialog = null
         }
     }
 }
