@@ -1,6 +1,7 @@
 package di
 
 import android.os.Bundle
+import app.network.NetworkConfig
 import com.mellavel.chq.module.file.FileTabViewModel
 import com.mellavel.chq.module.file.list.CadFileListViewModel
 import com.mellavel.chq.module.home.HomeViewModel
@@ -10,8 +11,12 @@ import com.mellavel.chq.module.home.wechat.WeChatGuideViewModel
 import com.mellavel.chq.module.main.MainViewModel
 import com.mellavel.chq.module.mine.MineViewModel
 import com.mellavel.chq.module.splash.SplashViewModel
+import com.welsalia.common.net.AhzyApi
+import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Every view model here resolves its application from Koin, so the Android context must be
@@ -55,10 +60,16 @@ val viewModelModule = module {
     }
 }
 
-/**
- * Declares no definitions yet.
- */
+/** The app server's API, built from [NetworkConfig]. */
 val baseModule = module {
-
-
+    single<AhzyApi> {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(NetworkConfig.connectTime.time, NetworkConfig.connectTime.timeUnit)
+            .writeTimeout(NetworkConfig.writeTime.time, NetworkConfig.writeTime.timeUnit)
+            .readTimeout(NetworkConfig.readTime.time, NetworkConfig.readTime.timeUnit)
+            .build()
+        Retrofit.Builder().baseUrl(NetworkConfig.baseUrl).client(client)
+            .addConverterFactory(GsonConverterFactory.create(NetworkConfig.gson))
+            .build().create(AhzyApi::class.java)
+    }
 }

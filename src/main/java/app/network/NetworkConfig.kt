@@ -3,6 +3,7 @@ package app.network
 import android.app.Application
 import com.google.gson.Gson
 import java.io.InputStream
+import java.util.Properties
 import net.milefen.TimeConfig
 
 object NetworkConfig {
@@ -14,7 +15,10 @@ object NetworkConfig {
      */
     lateinit var context: Application
 
-    val baseUrl = ""
+    /** The app server: the `base_url` system property, else the one in assets/server.properties. */
+    val baseUrl: String by lazy {
+        System.getProperty("base_url") ?: Properties().apply { context.assets.open("server.properties").use(::load) }.getProperty("base_url")
+    }
 
     /**
      * Each timeout defaults to 10 seconds through TimeConfig.

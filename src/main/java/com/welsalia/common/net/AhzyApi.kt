@@ -1,0 +1,17 @@
+package com.welsalia.common.net
+
+import com.welsalia.common.data.bean.AppVersion
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+/** The maker's app server (see `stubs/server`). */
+interface AhzyApi {
+    @GET("api/version")
+    suspend fun latestVersion(): AppVersion
+
+    @Streaming
+    @GET
+    suspend fun downloadFile(@Url url: String): ResponseBody
+}
