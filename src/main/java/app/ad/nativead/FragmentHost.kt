@@ -1,6 +1,7 @@
 package app.ad.nativead
 
 import android.app.Activity
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.anythink.nativead.api.NativeAd
 
@@ -10,5 +11,6 @@ import com.anythink.nativead.api.NativeAd
  */
 class FragmentHost(activity: FragmentActivity) {
     val activity: Activity = activity
+    val context: Context = activity
     val nativeAds = ArrayList<NativeAd>()
 }

@@ -1,6 +1,8 @@
 package com.mellavel.chq.module.mine
 
 import android.os.Bundle
+import android.view.View
+import com.mellavel.chq.databinding.DialogAd1Binding
 import com.mellavel.chq.databinding.FragmentMineBinding
 import com.welsalia.base.arch.showLoading
 import com.welsalia.common.module.mine.BaseMineFragment
@@ -10,6 +12,8 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import com.anythink.nativead.api.ATNative
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import dialog.AdDialogLauncher
+import dialog.DialogBinder
 import app.ad.interstitial.InterstitialAdManager
 import kotlin.jvm.internal.Ref
 import app.ad.nativead.FragmentHost
@@ -125,6 +129,22 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
                 viewModel.hideLoading()
             }
         })
+    }
+
+    fun onClickFeedback(view: View) = runAfterInterstitialAd("mine_module_click_inter_ad", FeedbackAction(this, view))
+    fun onClickCopyEmail(view: View) = runAfterInterstitialAd("mine_module_click_inter_ad", CopyEmailAction(this, view))
+    fun onClickPrivacyPolicy(view: View) = runAfterInterstitialAd("mine_module_click_inter_ad", PrivacyPolicyAction(this, view))
+    fun onClickUserAgreement(view: View) = runAfterInterstitialAd("mine_module_click_inter_ad", UserAgreementAction(this, view))
+    fun onClickCheckUpdate(view: View) = runAfterInterstitialAd("mine_module_click_inter_ad", CheckUpdateAction(this, view))
+    fun onClickLocalFiles(view: View) = runImport(OpenLocalFilesAction(this), ConfigureFirstAdDialogAction(this))
+    fun onClickWeChatGuide(view: View) = runImport(OpenWeChatGuideAction(this), AdDialogConfigurer(this))
+    fun onClickQqGuide(view: View) = runImport(OpenQqGuideAction(this), ConfigureSecondAdDialogAction(this))
+
+    /** An import row: after a reward video, or through the ad dialog whose confirm opens it, or at once. */
+    private fun runImport(open: () -> Unit, adDialog: (DialogBinder<DialogAd1Binding>) -> Unit) = when {
+        FeatureFlags.isRewardAdEnabled("home_import_reward_ad") -> runAfterRewardVideoAd("home_import_reward_ad", open)
+        FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog") -> AdDialogLauncher.bindDialog(adDialog).show(this)
+        else -> open()
     }
 
     override fun onPause() {
