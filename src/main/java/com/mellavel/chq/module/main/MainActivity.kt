@@ -24,6 +24,7 @@ import statusbar.StatusBarUtil
 class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider {
     override var pageState: PageState = PageState.FOREGROUND
 
+    @JvmField
     val viewModelLazy = viewModel<MainViewModel>()
     private val mainViewModel by viewModelLazy
     private var tabManager: MainTabManager? = null
