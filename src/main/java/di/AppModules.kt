@@ -9,6 +9,7 @@ import com.mellavel.chq.module.home.qq.QqGuideViewModel
 import com.mellavel.chq.module.home.wechat.WeChatGuideViewModel
 import com.mellavel.chq.module.main.MainViewModel
 import com.mellavel.chq.module.mine.MineViewModel
+import com.mellavel.chq.module.mine.vip.VipViewModel
 import com.mellavel.chq.module.splash.SplashViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -49,6 +50,9 @@ val viewModelModule = module {
     }
     viewModel {
         MineViewModel(app = get())
+    }
+    viewModel {
+        VipViewModel(app = get())
     }
     viewModel {
         SplashViewModel(app = get())

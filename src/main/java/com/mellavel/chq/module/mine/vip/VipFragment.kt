@@ -12,7 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class VipFragment : AhzyVipFragment() {
 
@@ -27,7 +27,7 @@ class VipFragment : AhzyVipFragment() {
 
         // The status bar is made translucent with light mode, so the screen draws its own header
         // under it. This goes together with useDefaultStatusBar returning false.
-        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setTranslucentStatus(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
 
         (mViewBinding as FragmentVipBinding).apply {
