@@ -1,6 +1,7 @@
 package com.welsalia.common.net
 
 import com.welsalia.common.data.bean.AppVersion
+import com.welsalia.common.data.bean.GoodInfo
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -10,6 +11,9 @@ import retrofit2.http.Url
 interface AhzyApi {
     @GET("api/version")
     suspend fun latestVersion(): AppVersion
+
+    @GET("api/goods")
+    suspend fun goods(): List<GoodInfo>
 
     @Streaming
     @GET
