@@ -10,6 +10,7 @@ import com.mellavel.chq.module.home.qq.QqGuideViewModel
 import com.mellavel.chq.module.home.wechat.WeChatGuideViewModel
 import com.mellavel.chq.module.main.MainViewModel
 import com.mellavel.chq.module.mine.MineViewModel
+import com.mellavel.chq.module.mine.vip.VipViewModel
 import com.mellavel.chq.module.splash.SplashViewModel
 import com.welsalia.common.net.AhzyApi
 import okhttp3.OkHttpClient
@@ -54,6 +55,9 @@ val viewModelModule = module {
     }
     viewModel {
         MineViewModel(app = get())
+    }
+    viewModel {
+        VipViewModel(app = get())
     }
     viewModel {
         SplashViewModel(app = get())
