@@ -50,6 +50,17 @@ public class FragmentActivity extends ComponentActivity {
         mFragments.setState(Fragment.INITIALIZING);
     }
 
+    /** A {@code <fragment android:name android:id>} tag in a layout: a container holding that fragment. */
+    @Override
+    public android.view.View onCreateView(android.view.View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+        if (!"fragment".equals(name)) return super.onCreateView(parent, name, context, attrs);
+        String ns = "http://schemas.android.com/apk/res/android";
+        android.widget.FrameLayout container = new android.widget.FrameLayout(context, attrs);
+        Fragment fragment = mFragments.getFragmentFactory().instantiate(getClassLoader(), attrs.getAttributeValue(ns, "name"));
+        mFragments.beginTransaction().add(container.getId(), fragment, null).commit();
+        return container;
+    }
+
     public FragmentManager getSupportFragmentManager() {
         return mFragments;
     }
