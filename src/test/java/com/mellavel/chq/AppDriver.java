@@ -103,6 +103,13 @@ public final class AppDriver {
         throw new AssertionError("not on screen: " + key + "\n" + screen());
     }
 
+    /** The list row that shows KEY. */
+    public View row(String key) {
+        View view = find(key);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
     private View find(View view, String key, boolean exact) {
         if (!view.isShown()) return null;
         if (view instanceof ViewGroup) {
@@ -158,6 +165,11 @@ public final class AppDriver {
         settle(1500);
     }
 
+    public String toast() {
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? null : toast.toString();
+    }
+
     /** What the screen shows, topmost window first: one line per text or id. */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -165,8 +177,7 @@ public final class AppDriver {
             out.append("== window ").append(root.getClass().getSimpleName()).append('\n');
             dump(root, out, "");
         }
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) out.append("== toast: ").append(toast).append('\n');
+        if (toast() != null) out.append("== toast: ").append(toast()).append('\n');
         return out.toString();
     }
 
