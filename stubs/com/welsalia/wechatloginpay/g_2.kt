@@ -1,5 +1,6 @@
 // Stand-in for the maker's WeChat sign-in/pay glue (obfuscated name kept; not rebuilt here): its API
 // hands every callback intent to the handler as a response, and the handler records the last one.
+// There is no WeChat here: sign-in answers signed out, pay answers unpaid, the VIP state is not VIP.
 package com.welsalia.wechatloginpay
 
 import android.content.Intent
@@ -21,6 +22,12 @@ object g_2 : IWXAPIEventHandler {
     /** The last response handed over, for tests to read. */
     var lastResp: BaseResp? = null
         private set
+
+    fun login(onResult: (signedIn: Boolean) -> Unit) = onResult(false)
+
+    fun pay(goodId: Int, onResult: (paid: Boolean) -> Unit) = onResult(false)
+
+    fun isVip(onResult: (vip: Boolean) -> Unit) = onResult(false)
 
     override fun onReq(req: BaseReq) {}
 

@@ -68,7 +68,7 @@ abstract class AhzyVipFragment : BaseFragment() {
         val adapter = CommonAdapter<GoodInfoWrap>(getItemVariableId()!!, R.layout.item_good, lifecycleOwner = this)
         adapter.onItemClickListener = OnItemClickListener { _, good -> buy(good as GoodInfoWrap) }
         getPriceRecyclerView()?.let {
-            it.layoutManager = LinearLayoutManager(requireContext())
+            it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             it.adapter = adapter
         }
         vipViewModel.goods.observe(this) { adapter.submitList(it) }
