@@ -32,6 +32,7 @@ class DialogBinder<T : ViewDataBinding> : DialogFragment() {
             action = value
         }
 
+    @JvmName("setActionFn")
     fun setAction(fn: (T, Dialog?) -> Unit) {
         action = fn
     }

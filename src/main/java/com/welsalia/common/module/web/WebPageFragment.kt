@@ -18,7 +18,7 @@ import intent.IntentStarter
 /** A page showing the web page at its `url` argument, titled by its `title` argument or else by the page's own title. */
 class WebPageFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val args = requireArguments()
+        val args = arguments!!
         val title = args.getString(TITLE)
         val web = WebView(requireContext())
         val page = titledPage(title.orEmpty(), web)
