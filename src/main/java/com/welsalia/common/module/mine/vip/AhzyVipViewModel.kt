@@ -6,6 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.wechatloginpay.g_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
             goods.value = try {
                 KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).goods().map(::GoodInfoWrap)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 tell("会员套餐加载失败")
                 emptyList()
             }
