@@ -16,11 +16,11 @@ class RenameDialogBinder(
     private val dialogBinder: DialogBinder<DialogRenameBinding>
 ) : (DialogRenameBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogRenameBinding, dialog: Dialog) {
-        binding.dialogClose.setOnClickListener(
+        binding.dialogNotarize.setOnClickListener(
             RenameClickListener(file, binding, dialog, dialogBinder)
         )
 
-        binding.dialogNotarize.setOnClickListener(
+        binding.dialogClose.setOnClickListener(
             DialogCancelClickListener(dialog, 1)
         )
     }
