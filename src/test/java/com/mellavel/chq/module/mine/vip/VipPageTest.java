@@ -8,37 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import com.mellavel.chq.AppDriver;
+import com.mellavel.chq.AppTest;
 import com.mellavel.chq.databinding.FragmentVipBinding;
 import com.welsalia.base.arch.PageActivity;
 import com.welsalia.common.module.web.WebPageFragment;
-import com.sun.net.httpserver.HttpServer;
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity;
 import intent.IntentStarter;
-import java.nio.file.Path;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import server.AppServer;
 
 /** The VIP page, started through the page-hosting activity, with the goods of the app server replacement. */
-@RunWith(RobolectricTestRunner.class)
-public class VipPageTest {
-    @After
-    public void stopKoin() {
-        GlobalContextExtKt.stopKoin();
-    }
-
+public class VipPageTest extends AppTest {
     @Test
     public void showsBannersAndGoodsOpensProtocolAndAnswersUnpaid() throws Exception {
-        // One server for the whole test run: the app reads base_url once.
-        if (System.getProperty("base_url") == null) {
-            HttpServer server = AppServer.start(0, Path.of("stubs/server/data"));
-            System.setProperty("base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        }
         FragmentActivity origin = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new IntentStarter(origin).startFragment(VipFragment.class);
         AppDriver app = new AppDriver();
