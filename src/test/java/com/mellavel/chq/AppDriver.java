@@ -36,6 +36,7 @@ public final class AppDriver {
 
     public static AppDriver launch() {
         AppDriver driver = new AppDriver();
+        FakeMediaStore.install();
         driver.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
         driver.settle(2000);
@@ -45,23 +46,35 @@ public final class AppDriver {
     public void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            // CLEAR_TOP brings back the running instance: those above it finish, it gets the intent.
+            for (int i = stack.size() - 1; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
+                if (stack.get(i).get().getClass() != type) continue;
+                for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
+                stack.get(i).newIntent(intent);
+                return;
+            }
+            if (!stack.isEmpty()) shown(stack.get(stack.size() - 1).pause().stop(), false);
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /** As the system does, a stopped activity's window is hidden until it comes back. */
+    private static void shown(ActivityController<? extends Activity> controller, boolean shown) {
+        controller.get().getWindow().getDecorView().setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+    }
+
     public Activity current() {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for [millis] of clock time, letting background work finish as it goes. */
+    /** Runs the main looper for [millis] of clock time; background work gets a fifth of that in real time. */
     public void settle(long millis) {
         for (long t = 0; t <= millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(5);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -76,7 +89,7 @@ public final class AppDriver {
                 ActivityController<? extends Activity> done = stack.remove(i);
                 if (top) done.pause();
                 done.stop().destroy();
-                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
+                if (top && !stack.isEmpty()) shown(stack.get(stack.size() - 1).start().resume(), true);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,11 +133,14 @@ public final class AppDriver {
             }
         }
         if (key.startsWith("id/")) return key.equals(idName(view)) ? view : null;
-        if (view instanceof TextView) {
-            String text = ((TextView) view).getText().toString();
-            if (exact ? text.equals(key) : text.contains(key)) return view;
-        }
-        return null;
+        String text = text(view);
+        return !text.isEmpty() && (exact ? text.equals(key) : text.contains(key)) ? view : null;
+    }
+
+    /** A text view's text, else the word a control without text carries for the user. */
+    private static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
     }
 
     private static String idName(View view) {
@@ -184,7 +200,7 @@ public final class AppDriver {
     private void dump(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = idName(view);
-        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        String text = text(view);
         if (id != null || !text.isEmpty()) {
             out.append(indent).append(view.getClass().getSimpleName());
             if (id != null) out.append(' ').append(id);

@@ -16,7 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: launches the app as the launcher does and plays the steps given in the
  * system property {@code steps} (separated by {@code ;}) or, without it, read from standard input,
  * one a line: {@code tap TEXT|id/NAME}, {@code type id/NAME TEXT}, {@code back}, {@code allow},
- * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}. The screen is printed
+ * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}; and the phone's part:
+ * {@code put PATH} writes a small drawing at PATH under the app's external files dir,
+ * {@code media PATH} does so and lists it in the media store. The screen is printed
  * after the start and after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,8 @@ public class StartApp {
                 case "allow": app.answerPermissions(true); break;
                 case "deny": app.answerPermissions(false); break;
                 case "wait": app.settle(Long.parseLong(arg)); break;
+                case "put": FilesTest.put(arg); continue;
+                case "media": FakeMediaStore.add(FilesTest.put(arg), "image/vnd.dwg"); continue;
                 case "shot": app.screenshot(arg); System.out.println("saved " + arg); continue;
                 case "show": case "": break;
                 default: System.out.println("unknown step: " + word[0]); continue;
