@@ -16,9 +16,8 @@ object NetworkConfig {
     lateinit var context: Application
 
     /** The app server: the `base_url` system property, else the one in assets/server.properties. */
-    val baseUrl: String by lazy {
-        System.getProperty("base_url") ?: Properties().apply { context.assets.open("server.properties").use(::load) }.getProperty("base_url")
-    }
+    val baseUrl: String
+        get() = System.getProperty("base_url") ?: Properties().apply { context.assets.open("server.properties").use(::load) }.getProperty("base_url")
 
     /**
      * Each timeout defaults to 10 seconds through TimeConfig.
