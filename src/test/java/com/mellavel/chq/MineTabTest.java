@@ -27,42 +27,32 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 
-/** Job 8: the mine tab's rows, against the app server replacement started here on a free port. */
-@RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
+/** Job 8: the mine tab's rows, against an app server replacement serving this test's own data. */
+public class MineTabTest extends AppTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
     private HttpServer server;
+    private String sharedServer;
     private AppDriver app;
-
-    /** Each test starts the app, whose start starts Koin: an earlier test class may have left it started. */
-    @BeforeClass
-    public static void stopEarlierKoin() {
-        GlobalContextExtKt.stopKoin();
-    }
 
     @Before
     public void startServer() throws Exception {
         server = AppServer.start(0, data.getRoot().toPath());
+        sharedServer = System.getProperty("base_url");
         System.setProperty("base_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty("base_url");
-        GlobalContextExtKt.stopKoin();
+        System.setProperty("base_url", sharedServer);
     }
 
     /** The server's newest version is [versionCode]; the app is version 1. */
