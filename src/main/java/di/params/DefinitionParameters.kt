@@ -1,13 +1,13 @@
 package di.params
 
-import app.reflect.getFullName
+import app.reflect.fullName
 import kotlin.reflect.KClass
 import org.koin.core.error.NoParameterFoundException
 
 class DefinitionParameters(val values: List<Any> = emptyList()) {
     fun getFirstValue(clazz: KClass<*>): Any {
         // Throws when no values were supplied instead of returning null.
-        return if (values.size <= 0) throw NoParameterFoundException("Can't get injected parameter #0 from $this for type '${getFullName(clazz)}'") else values[0]
+        return if (values.size <= 0) throw NoParameterFoundException("Can't get injected parameter #0 from $this for type '${clazz.fullName}'") else values[0]
     }
 
     /**
