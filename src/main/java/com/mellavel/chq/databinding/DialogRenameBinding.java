@@ -1,14 +1,10 @@
 package com.mellavel.chq.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mellavel.chq.R;
@@ -32,39 +28,5 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
     this.dialogClose = dialogClose;
     this.dialogInput = dialogInput;
     this.dialogNotarize = dialogNotarize;
-  }
-
-  @NonNull
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, null, false, component);
-  }
-
-  public static DialogRenameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRenameBinding)bind(component, view, R.layout.dialog_rename);
   }
 }
