@@ -9,14 +9,23 @@ import android.widget.LinearLayout;
 import android.widget.TabWidget;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mellavel.chq.module.main.MainActivity;
+import com.mellavel.chq.module.splash.SplashActivity;
 import com.opendesign.android.CADViewerDwgActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class StartTest extends AppTest {
     private static int icon(AppDriver app, int tab) {
         TabWidget tabs = (TabWidget) app.find("id/tabs");
         ImageView icon = (ImageView) ((LinearLayout) tabs.getChildTabViewAt(tab)).getChildAt(0);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theSplashShowsTheAppIcon() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        android.view.ViewGroup page = (android.view.ViewGroup) splash.getSupportFragmentManager().findFragmentById(R.id.splash).getView();
+        assertEquals(R.drawable.wb_appicon, shadowOf(((ImageView) page.getChildAt(0)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
