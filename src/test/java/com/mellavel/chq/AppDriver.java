@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For an activity started for a result: hands its result to the one that asked. */
+    private final java.util.Map<Activity, Runnable> resultTo = new java.util.HashMap<>();
     /** Intents for which no activity of the app was started: share sheets, other apps, installers. */
     public final List<Intent> external = new ArrayList<>();
 
@@ -80,8 +82,16 @@ public final class AppDriver {
             }
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) start(next);
-                else external.add(next);
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    external.add(next);
+                    continue;
+                }
+                Activity caller = stack.isEmpty() ? null : current();
+                ShadowActivity.IntentForResult asked = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+                start(next);
+                if (asked == null || current() == caller) continue;
+                Activity started = current();
+                resultTo.put(started, () -> shadowOf(caller).receiveResult(asked.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent()));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (!stack.get(i).get().isFinishing()) continue;
@@ -89,6 +99,8 @@ public final class AppDriver {
                 ActivityController<? extends Activity> done = stack.remove(i);
                 if (top) done.pause();
                 done.stop().destroy();
+                Runnable result = resultTo.remove(done.get());
+                if (result != null) result.run();
                 if (top && !stack.isEmpty()) shown(stack.get(stack.size() - 1).start().resume(), true);
             }
         }

@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
  * one a line: {@code tap TEXT|id/NAME}, {@code type id/NAME TEXT}, {@code back}, {@code allow},
  * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}; and the phone's part:
  * {@code put PATH} writes a small drawing at PATH under the app's external files dir,
- * {@code media PATH} does so and lists it in the media store. The screen is printed
+ * {@code media PATH} does so and lists it in the media store, {@code page CLASS} starts a page
+ * (a fragment class) in the page-hosting activity, as the system starts an activity on request. The screen is printed
  * after the start and after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,8 @@ public class StartApp {
                 case "deny": app.answerPermissions(false); break;
                 case "wait": app.settle(Long.parseLong(arg)); break;
                 case "put": FilesTest.put(arg); continue;
+                case "page": app.start(new android.content.Intent(app.current(), com.welsalia.base.arch.PageActivity.class)
+                        .putExtra(com.welsalia.base.arch.PageActivity.FRAGMENT, arg)); app.settle(1000); break;
                 case "media": FakeMediaStore.add(FilesTest.put(arg), "image/vnd.dwg"); continue;
                 case "shot": app.screenshot(arg); System.out.println("saved " + arg); continue;
                 case "show": case "": break;
