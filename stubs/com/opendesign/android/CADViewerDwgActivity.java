@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -99,7 +101,7 @@ public class CADViewerDwgActivity extends Activity
 		final Uri uri = intent.getData();
 		String name = intent.getStringExtra("name");
 		if (name == null && uri != null)
-			name = uri.getLastPathSegment();
+			name = "content".equals(uri.getScheme()) ? displayName(uri) : uri.getLastPathSegment();
 		B = intent.getStringExtra("file");
 		if (B == null && uri != null)
 			B = "file".equals(uri.getScheme()) ? uri.getPath() : copy(uri, name);
@@ -197,6 +199,15 @@ public class CADViewerDwgActivity extends Activity
 			})
 			.setNegativeButton("不保存", (d, w) -> finish())
 			.setNeutralButton(StringIds.ask_cancel, null).show();
+	}
+
+	/** the name the sending app gives a content Uri, whose last segment may be a document id */
+	private String displayName(final Uri uri)
+	{
+		try (Cursor c = getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null))
+		{
+			return c != null && c.moveToFirst() && c.getString(0) != null ? c.getString(0) : uri.getLastPathSegment();
+		}
 	}
 
 	/** a drawing sent by another app is copied to a file of its own, which the engine opens */

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.mellavel.chq.module.splash.SplashActivity;
@@ -46,8 +48,10 @@ public final class AppDriver {
     public void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            // CLEAR_TOP brings back the running instance: those above it finish, it gets the intent.
-            for (int i = stack.size() - 1; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
+            // CLEAR_TOP, or a singleTask activity, brings back the running instance: those above it finish, it gets the intent.
+            boolean top = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    || RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+            for (int i = stack.size() - 1; top && i >= 0; i--) {
                 if (stack.get(i).get().getClass() != type) continue;
                 for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
                 stack.get(i).newIntent(intent);
@@ -55,7 +59,7 @@ public final class AppDriver {
             }
             if (!stack.isEmpty()) shown(stack.get(stack.size() - 1).pause().stop(), false);
             stack.add(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -152,11 +156,15 @@ public final class AppDriver {
         }
     }
 
-    /** Taps the view, or the nearest clickable view that holds it. */
+    /** Taps the view, or the nearest clickable view or list row that holds it. */
     public void tap(String key) {
         View view = find(key);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int at = list.getPositionForView(view);
+            list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        } else view.performClick();
         settle(1000);
     }
 
