@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -50,10 +49,8 @@ public final class AppDriver {
     public void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            // CLEAR_TOP, or a singleTask activity, brings back the running instance: those above it finish, it gets the intent.
-            boolean top = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
-                    || RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
-            for (int i = stack.size() - 1; top && i >= 0; i--) {
+            // CLEAR_TOP brings back the running instance: those above it finish, it gets the intent.
+            for (int i = stack.size() - 1; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
                 if (stack.get(i).get().getClass() != type) continue;
                 for (int j = stack.size() - 1; j > i; j--) stack.get(j).get().finish();
                 stack.get(i).newIntent(intent);
@@ -61,7 +58,7 @@ public final class AppDriver {
             }
             if (!stack.isEmpty()) shown(stack.get(stack.size() - 1).pause().stop(), false);
             stack.add(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

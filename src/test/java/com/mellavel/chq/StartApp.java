@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
  * one a line: {@code tap TEXT|id/NAME}, {@code type id/NAME TEXT}, {@code back}, {@code allow},
  * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}; and the phone's part:
  * {@code put PATH} writes a small drawing at PATH under the app's external files dir,
- * {@code media PATH} does so and lists it in the media store, {@code page CLASS} starts a page
+ * {@code media PATH} does so and lists it in the media store, {@code view PATH} does so and sends
+ * it to the app as another app does (a VIEW intent), {@code page CLASS} starts a page
  * (a fragment class) in the page-hosting activity, as the system starts an activity on request. The screen is printed
  * after the start and after each step.
  */
@@ -55,6 +56,7 @@ public class StartApp {
                 case "deny": app.answerPermissions(false); break;
                 case "wait": app.settle(Long.parseLong(arg)); break;
                 case "put": FilesTest.put(arg); continue;
+                case "view": app.start(ViewerTest.sent(android.net.Uri.fromFile(FilesTest.put(arg)), "image/vnd.dwg")); app.settle(1000); break;
                 case "page": app.start(new android.content.Intent(app.current(), com.welsalia.base.arch.PageActivity.class)
                         .putExtra(com.welsalia.base.arch.PageActivity.FRAGMENT, arg)); app.settle(1000); break;
                 case "media": FakeMediaStore.add(FilesTest.put(arg), "image/vnd.dwg"); continue;

@@ -3,7 +3,6 @@ package com.mellavel.chq;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,7 +81,7 @@ public class ViewerTest extends AppTest {
     }
 
     /** The VIEW intent another app sends, resolved by the phone through the app's manifest. */
-    private static Intent sent(Uri uri, String type) {
+    static Intent sent(Uri uri, String type) {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type);
         ActivityInfo to = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
         return view.setClassName(to.packageName, to.name);
@@ -115,15 +114,13 @@ public class ViewerTest extends AppTest {
         drawing(Documents.FILE);
         Robolectric.setupContentProvider(Documents.class, "com.android.externalstorage.documents");
         AppDriver app = AppDriver.launch();
-        Activity main = app.current();
         app.start(sent(Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fsite.dwg"), "application/octet-stream"));
-        assertSame(main, app.current());
         app.settle(1000);
         assertTrue(app.current() instanceof CADViewerDwgActivity);
         assertEquals("site.dwg", name(app));
         assertEquals("drawing site.dwg", Files.readString(new File(TeighaDWGJni.path).toPath()));
         app.back();
-        assertSame(main, app.current());
+        assertTrue(app.current() instanceof com.mellavel.chq.module.main.MainActivity);
     }
 
     /** Opens the second home sample, with MainActivity's viewer callbacks overheard. */

@@ -178,8 +178,6 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
             "CadViewActivity",
             "onNewIntent: intent=$newIntent, data=${newIntent?.data}, type=${newIntent?.type}, path=${newIntent?.data?.path}",
         )
-        // 已在运行时, 其他应用发来的文件同样用 CAD 查看页打开
-        newIntent?.data?.let { startActivity(Intent(application, CADViewerDwgActivity::class.java).setDataAndType(it, newIntent.type)) }
     }
 
     override fun onPause() {
