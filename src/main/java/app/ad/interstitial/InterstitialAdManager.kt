@@ -67,21 +67,14 @@ class InterstitialAdManager(
             )
         }
 
-        // Init runs only on the first call; later calls reuse the placement set up here.
-        if (placementIds.isEmpty()) {
-            placementIds.add(DEFAULT_INTERSTITIAL_PLACEMENT)
-            ATInterstitialAutoAd.init(
-                activity,
-                arrayOf(DEFAULT_INTERSTITIAL_PLACEMENT),
-                AutoLoadCallback(this, listener)
-            )
-        }
-
-        // Re-registers the placement after release() has cleared the set without a new init.
-        if (!placementIds.contains(DEFAULT_INTERSTITIAL_PLACEMENT)) {
-            placementIds.add(DEFAULT_INTERSTITIAL_PLACEMENT)
-            ATInterstitialAutoAd.addPlacementId(DEFAULT_INTERSTITIAL_PLACEMENT)
-        }
+        // Init on every call: all managers share the placement, and its load results go to the
+        // listener of the latest init, which must be this manager's.
+        placementIds.add(DEFAULT_INTERSTITIAL_PLACEMENT)
+        ATInterstitialAutoAd.init(
+            activity,
+            arrayOf(DEFAULT_INTERSTITIAL_PLACEMENT),
+            AutoLoadCallback(this, listener)
+        )
 
         // 已有缓存时直接回调，仅在页面处于前台时展示
         needsLoad = !ATInterstitialAutoAd.isAdReady(DEFAULT_INTERSTITIAL_PLACEMENT)
