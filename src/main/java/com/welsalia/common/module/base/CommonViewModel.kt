@@ -6,14 +6,10 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BaseListViewModel
 
-/** The app's page view models: a page hands itself over so the model acts on it (its loading dialog). */
+/** The app's page view models. */
 open class CommonViewModel(app: Application) : BaseViewModel(app) {
-    var page: Fragment? = null
-        private set
-
-    fun setViewModelAction(fragment: Fragment) {
-        page = fragment
-    }
+    /** A page hands itself over; what the model shows on it (the loading dialog) the page binds itself, as an MvvmFragment. */
+    fun setViewModelAction(fragment: Fragment) {}
 }
 
 /**
