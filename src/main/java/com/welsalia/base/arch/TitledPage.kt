@@ -3,6 +3,7 @@ package com.welsalia.base.arch
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -25,9 +26,12 @@ fun BaseFragment.titledPage(title: CharSequence, content: View): View {
             setSingleLine()
         })
     }
-    return LinearLayout(context).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(bar, MATCH_PARENT, barHeight)
-        addView(content, MATCH_PARENT, MATCH_PARENT)
-    }
+    return barOver(bar, content, barHeight)
+}
+
+/** [bar] across the top, [content] under it taking the rest of the page. */
+fun barOver(bar: View, content: View, barHeight: Int = WRAP_CONTENT) = LinearLayout(bar.context).apply {
+    orientation = LinearLayout.VERTICAL
+    addView(bar, MATCH_PARENT, barHeight)
+    addView(content, MATCH_PARENT, MATCH_PARENT)
 }

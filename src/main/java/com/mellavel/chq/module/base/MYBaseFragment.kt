@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.welsalia.base.arch.barOver
 import com.welsalia.base.arch.inflateBindingOf
 
 /** A page of binding VB with view model VM, under a top bar unless [isTopBarVisible] says no. */
@@ -24,11 +24,6 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : MYBaseViewModel> : Fragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = inflateBindingOf(javaClass, inflater, container)
         if (!isTopBarVisible()) return mBinding.root
-        topBar = QMUITopBarLayout(requireContext())
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(topBar)
-            addView(mBinding.root)
-        }
+        return barOver(QMUITopBarLayout(requireContext()).also { topBar = it }, mBinding.root)
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +12,7 @@ import appconfig.UrlConfig
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.barOver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.common.R
@@ -56,11 +56,7 @@ abstract class AhzyVipFragment : BaseFragment() {
         val topBar = QMUITopBarLayout(requireContext()).apply { l("开通会员") }
         if (!useDefaultStatusBar()) topBar.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         mTopBar = topBar
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(topBar)
-            addView(mViewBinding.root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
-        }
+        return barOver(topBar, mViewBinding.root)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
