@@ -8,8 +8,8 @@ import com.mellavel.chq.module.file.RenameClickListener
 import dialog.DialogBinder
 
 /**
- * Wires the two buttons of the rename dialog. The close button runs RenameClickListener and the
- * notarize button cancels.
+ * Wires the two buttons of the rename dialog. The notarize button runs RenameClickListener and the
+ * close button cancels.
  */
 class RenameDialogBinder(
     private val file: CadFile,
