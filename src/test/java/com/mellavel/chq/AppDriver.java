@@ -177,6 +177,18 @@ public final class AppDriver {
         settle(1000);
     }
 
+    /** Taps the Nth row (1 = the first, in the list's own order) of the shown list KEY, as {@link #tap} taps a row. */
+    public void tapRow(String key, int n) {
+        ViewGroup list = (ViewGroup) find(key);
+        int count = list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : list.getChildCount();
+        if (n < 1 || n > count) throw new AssertionError("no row " + n + " in " + key + " of " + count + " rows\n" + screen());
+        if (list instanceof AdapterView) {
+            AdapterView<?> rows = (AdapterView<?>) list;
+            rows.performItemClick(rows.getChildAt(n - 1 - rows.getFirstVisiblePosition()), n - 1, rows.getItemIdAtPosition(n - 1));
+        } else list.getChildAt(n - 1).performClick();
+        settle(1000);
+    }
+
     public void type(String key, String text) {
         ((EditText) find(key)).setText(text);
         settle(100);

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: launches the app as the launcher does and plays the steps given in the
  * system property {@code steps} (separated by {@code ;}) or, without it, read from standard input,
- * one a line: {@code tap TEXT|id/NAME}, {@code type id/NAME TEXT}, {@code back}, {@code allow},
+ * one a line: {@code tap TEXT|id/NAME}, {@code row id/NAME N} (the Nth row of a list),
+ * {@code type id/NAME TEXT}, {@code back}, {@code allow},
  * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}; and the phone's part:
  * {@code put PATH} writes a small drawing at PATH under the app's external files dir,
  * {@code media PATH} does so and lists it in the media store, {@code view PATH} does so and sends
@@ -50,6 +51,7 @@ public class StartApp {
             System.out.println("> " + step.trim());
             switch (word[0]) {
                 case "tap": app.tap(arg); break;
+                case "row": app.tapRow(arg.split(" ", 2)[0], Integer.parseInt(arg.split(" ", 2)[1].trim())); break;
                 case "type": app.type(arg.split(" ", 2)[0], arg.split(" ", 2)[1]); break;
                 case "back": app.back(); break;
                 case "allow": app.answerPermissions(true); break;
