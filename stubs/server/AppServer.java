@@ -1,6 +1,7 @@
 // Replacement for the maker's app server (not reachable from here): a small HTTP server on 127.0.0.1
 // answering the calls of com.welsalia.common.net.AhzyApi from a data folder: GET /api/NAME serves
-// NAME.json (version, goods), GET /files/PATH serves files/PATH.
+// NAME.json (version, goods), GET /files/PATH serves files/PATH, POST /api/feedback appends the
+// form field content, one note a line, to feedback.txt.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,8 +10,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 
 public final class AppServer {
     private AppServer() {
@@ -31,6 +35,17 @@ public final class AppServer {
 
     private static void answer(HttpExchange exchange, Path root) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/api/feedback") && "POST".equals(exchange.getRequestMethod())) {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (String field : form.split("&")) {
+                if (!field.startsWith("content=")) continue;
+                String note = URLDecoder.decode(field.substring(8), StandardCharsets.UTF_8).replaceAll("\\R", " ");
+                Files.writeString(root.resolve("feedback.txt"), note + "\n", StandardCharsets.UTF_8,
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            return;
+        }
         Path file = null;
         if (path.startsWith("/api/")) {
             file = root.resolve(path.substring(5) + ".json").normalize();

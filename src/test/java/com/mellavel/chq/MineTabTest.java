@@ -122,17 +122,31 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
-    public void feedbackOpensAndThanksTheUser() throws Exception {
+    public void feedbackSendsTheNoteToTheServerAndThanksTheUser() throws Exception {
         serveVersion(1);
         openMine();
         app.tap("意见反馈");
         assertTrue(page() instanceof FeedbackFragment);
         app.tap("提交");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) ((ViewGroup) content()).getChildAt(0)).setText("很好用");
+        app.type("id/edit", "图层显示有误");
         app.tap("提交");
+        waitFor(() -> app.current() instanceof MainActivity);
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.current() instanceof MainActivity);
+        assertEquals("图层显示有误\n", Files.readString(data.getRoot().toPath().resolve("feedback.txt")));
+    }
+
+    @Test
+    public void feedbackThatCannotBeSentStaysOnThePage() throws Exception {
+        serveVersion(1);
+        openMine();
+        app.tap("意见反馈");
+        server.stop(0);
+        app.type("id/edit", "很好用");
+        app.tap("提交");
+        waitFor(() -> "反馈提交失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(page() instanceof FeedbackFragment);
+        assertEquals("很好用", ((EditText) app.find("id/edit")).getText().toString());
     }
 
     @Test

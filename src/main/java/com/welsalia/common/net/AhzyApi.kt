@@ -3,7 +3,10 @@ package com.welsalia.common.net
 import com.welsalia.common.data.bean.AppVersion
 import com.welsalia.common.data.bean.GoodInfo
 import okhttp3.ResponseBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
@@ -14,6 +17,10 @@ interface AhzyApi {
 
     @GET("api/goods")
     suspend fun goods(): List<GoodInfo>
+
+    @FormUrlEncoded
+    @POST("api/feedback")
+    suspend fun feedback(@Field("content") content: String)
 
     @Streaming
     @GET

@@ -13,14 +13,22 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.titledPage
+import com.welsalia.common.net.AhzyApi
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import toast.showToast
 
-/** The feedback page: the user writes a note and sends it; an empty note is refused. */
+/**
+ * The feedback page: the user writes a note and sends it to the app server; an empty note is
+ * refused, and a note that could not be sent stays on the page.
+ */
 class FeedbackFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = (16 * resources.displayMetrics.density).toInt()
         val input = EditText(context).apply {
+            id = android.R.id.edit
             hint = "请输入您的意见或建议"
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             gravity = Gravity.TOP
@@ -31,7 +39,13 @@ class FeedbackFragment : BaseFragment() {
             setOnClickListener {
                 if (input.text.isBlank()) {
                     showToast("请输入反馈内容")
-                } else {
+                } else MainScope().launch {
+                    try {
+                        KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).feedback(input.text.toString())
+                    } catch (e: Exception) {
+                        showToast("反馈提交失败，请稍后重试")
+                        return@launch
+                    }
                     showToast("感谢您的反馈")
                     goBack()
                 }
