@@ -1,5 +1,6 @@
 // Stand-in for the CAD viewer activity (a CAD system, not rebuilt): shows the opened file's name,
 // a toolbar running the project's g2 handlers, and the layer list; TeighaDWGJni keeps the state.
+// A drawing sent by another app as a content Uri is kept under CADViewer/Copy for the files tab.
 package com.opendesign.android;
 
 import android.app.Activity;
@@ -21,12 +22,15 @@ import android.widget.TextView;
 
 import com.mellavel.chq.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import event.FileListRefreshEvent;
 import g2.*;
 
 public class CADViewerDwgActivity extends Activity
@@ -210,15 +214,21 @@ public class CADViewerDwgActivity extends Activity
 		}
 	}
 
-	/** a drawing sent by another app is copied to a file of its own, which the engine opens */
+	/**
+	 * a drawing sent by another app is copied, under its name, to the files tab's folder for the
+	 * sending app (CADViewer/Copy/wechat, qq or other), which the engine opens and the files tab lists
+	 */
 	private String copy(final Uri uri, final String name)
 	{
-		final File file = new File(getCacheDir(), new File(String.valueOf(name)).getName());
+		final String authority = String.valueOf(uri.getAuthority());
+		final String from = authority.startsWith("com.tencent.mm") ? "wechat" : authority.startsWith("com.tencent.mobileqq") ? "qq" : "other";
+		final File file = new File(getExternalFilesDir("CADViewer/Copy/" + from), new File(String.valueOf(name)).getName());
 		try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file))
 		{
 			final byte[] buf = new byte[8192];
 			for (int n; (n = in.read(buf)) > 0; )
 				out.write(buf, 0, n);
+			EventBus.getDefault().post(new FileListRefreshEvent());
 			return file.getPath();
 		}
 		catch (final Exception e)

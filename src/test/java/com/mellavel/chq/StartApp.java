@@ -1,6 +1,7 @@
 package com.mellavel.chq;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,13 +17,13 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command: launches the app as the launcher does and plays the steps given in the
  * system property {@code steps} (separated by {@code ;}) or, without it, read from standard input,
  * one a line: {@code tap TEXT|id/NAME}, {@code row id/NAME N} (the Nth row of a list),
- * {@code type id/NAME TEXT}, {@code back}, {@code allow},
- * {@code deny}, {@code wait MILLIS}, {@code show}, {@code shot FILE.png}; and the phone's part:
- * {@code put PATH} writes a small drawing at PATH under the app's external files dir,
- * {@code media PATH} does so and lists it in the media store, {@code view PATH} does so and sends
- * it to the app as another app does (a VIEW intent), {@code page CLASS} starts a page
- * (a fragment class) in the page-hosting activity, as the system starts an activity on request. The screen is printed
- * after the start and after each step.
+ * {@code type id/NAME TEXT}, {@code back}, {@code allow}, {@code deny}, {@code wait MILLIS},
+ * {@code show}, {@code shot FILE.png}; and the phone's part: {@code put PATH} writes a small
+ * drawing at PATH under the app's external files dir, {@code media PATH} does so and lists it in
+ * the media store, {@code view PATH [wechat|qq|other]} does so and sends it to the app as another
+ * app does (a VIEW intent: a file Uri, or a content Uri of that app), {@code page CLASS} starts a
+ * page (a fragment class) in the page-hosting activity, as the system starts an activity on
+ * request. The screen is printed after the start and after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +59,10 @@ public class StartApp {
                 case "deny": app.answerPermissions(false); break;
                 case "wait": app.settle(Long.parseLong(arg)); break;
                 case "put": FilesTest.put(arg); continue;
-                case "view": app.start(ViewerTest.sent(android.net.Uri.fromFile(FilesTest.put(arg)), "image/vnd.dwg")); app.settle(1000); break;
+                case "view": String[] sent = arg.split(" ");
+                    File file = FilesTest.put(sent[0]);
+                    app.start(ViewerTest.sent(sent.length > 1 ? ViewerTest.SendingApp.send(file, sent[1]) : android.net.Uri.fromFile(file), "image/vnd.dwg"));
+                    app.settle(1000); break;
                 case "page": app.start(new android.content.Intent(app.current(), com.welsalia.base.arch.PageActivity.class)
                         .putExtra(com.welsalia.base.arch.PageActivity.FRAGMENT, arg)); app.settle(1000); break;
                 case "media": FakeMediaStore.add(FilesTest.put(arg), "image/vnd.dwg"); continue;

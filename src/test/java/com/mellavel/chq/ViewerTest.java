@@ -38,19 +38,27 @@ public class ViewerTest extends AppTest {
     /** What MainActivity's viewer callbacks heard: open, edit, share, close. */
     private final List<String> heard = new ArrayList<>();
 
-    /** Another app's documents provider: its Uris end in a document id, not the file name. */
-    public static final class Documents extends ContentProvider {
-        static final File FILE = new File(Environment.getExternalStorageDirectory(), "Download/site.dwg");
+    /** A sending app's file provider: its Uris end in the file's encoded path, not the file name. */
+    public static final class SendingApp extends ContentProvider {
+        /** The authority of each sending app's file provider. */
+        static final java.util.Map<String, String> AUTHORITY = java.util.Map.of("wechat", "com.tencent.mm.external.fileprovider",
+                "qq", "com.tencent.mobileqq.fileprovider", "other", "com.android.externalstorage.documents");
+
+        /** FILE as the app FROM (wechat, qq or other) sends it. */
+        static Uri send(File file, String from) {
+            Robolectric.setupContentProvider(SendingApp.class, AUTHORITY.get(from));
+            return new Uri.Builder().scheme("content").authority(AUTHORITY.get(from)).appendPath(file.getPath()).build();
+        }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(FILE, ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[] {FILE.getName()});
+            cursor.addRow(new Object[] {new File(uri.getLastPathSegment()).getName()});
             return cursor;
         }
 
@@ -110,17 +118,28 @@ public class ViewerTest extends AppTest {
     }
 
     @Test
-    public void aDrawingSentWhileTheAppRunsOpensFromItsContentUri() throws Exception {
-        drawing(Documents.FILE);
-        Robolectric.setupContentProvider(Documents.class, "com.android.externalstorage.documents");
+    public void drawingsSentByWeChatAndQqOpenAndLandInTheOpenFilesTabUnderTheirSource() throws Exception {
         AppDriver app = AppDriver.launch();
-        app.start(sent(Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fsite.dwg"), "application/octet-stream"));
+        app.tap("文件");
+        app.tap("微信导入");
+        app.find("暂无图纸");
+        app.start(sent(SendingApp.send(FilesTest.put("Download/site.dwg"), "wechat"), "application/octet-stream"));
         app.settle(1000);
         assertTrue(app.current() instanceof CADViewerDwgActivity);
         assertEquals("site.dwg", name(app));
-        assertEquals("drawing site.dwg", Files.readString(new File(TeighaDWGJni.path).toPath()));
+        assertEquals("drawing Download/site.dwg", Files.readString(new File(TeighaDWGJni.path).toPath()));
         app.back();
-        assertTrue(app.current() instanceof com.mellavel.chq.module.main.MainActivity);
+        app.back();
+        app.find("site.dwg");
+        app.find("来源:微信");
+        app.start(sent(SendingApp.send(FilesTest.put("Download/floor.dxf"), "qq"), "application/octet-stream"));
+        app.settle(1000);
+        assertEquals("floor.dxf", name(app));
+        app.back();
+        app.back();
+        app.tap("QQ导入");
+        app.find("floor.dxf");
+        app.find("来源:QQ");
     }
 
     /** Opens the second home sample, with MainActivity's viewer callbacks overheard. */
