@@ -169,6 +169,11 @@ public final class AppDriver {
     public void tap(String key) {
         View view = find(key);
         while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Clicks the view, or a list row as its list does. */
+    private void click(View view) {
         if (!view.isClickable() && view.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int at = list.getPositionForView(view);
@@ -180,13 +185,10 @@ public final class AppDriver {
     /** Taps the Nth row (1 = the first, in the list's own order) of the shown list KEY, as {@link #tap} taps a row. */
     public void tapRow(String key, int n) {
         ViewGroup list = (ViewGroup) find(key);
-        int count = list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : list.getChildCount();
-        if (n < 1 || n > count) throw new AssertionError("no row " + n + " in " + key + " of " + count + " rows\n" + screen());
-        if (list instanceof AdapterView) {
-            AdapterView<?> rows = (AdapterView<?>) list;
-            rows.performItemClick(rows.getChildAt(n - 1 - rows.getFirstVisiblePosition()), n - 1, rows.getItemIdAtPosition(n - 1));
-        } else list.getChildAt(n - 1).performClick();
-        settle(1000);
+        int first = list instanceof AdapterView ? ((AdapterView<?>) list).getFirstVisiblePosition() : 0;
+        int count = first + list.getChildCount();
+        if (n <= first || n > count) throw new AssertionError("no row " + n + " in " + key + " of " + count + " rows shown\n" + screen());
+        click(list.getChildAt(n - 1 - first));
     }
 
     public void type(String key, String text) {
