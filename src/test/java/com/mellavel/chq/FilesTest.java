@@ -11,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.opendesign.android.CADViewerDwgActivity;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,11 +74,14 @@ public class FilesTest extends AppTest {
         Intent send = app.external.get(app.external.size() - 1);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(uri.getPath()).isFile());
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            assertEquals("drawing CADViewer/Copy/local.dwg", new String(in.readAllBytes()));
+        }
     }
 
     @Test
-    public void renameRefusesAnEmptyNameAndRenamesFileAndPreview() throws Exception {
+    public void renameRefusesAnEmptyOrTakenNameAndRenamesFileAndPreview() throws Exception {
         AppDriver app = filesTab();
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "CADViewer/Copy");
         app.row("local.dwg").findViewById(R.id.actionMore).performClick();
@@ -86,6 +91,17 @@ public class FilesTest extends AppTest {
         assertEquals("文件名不可为空!", app.toast());
         assertTrue(new File(dir, "local.dwg").exists());
 
+        put("CADViewer/Copy/plan.dwg");
+        app.row("local.dwg").findViewById(R.id.actionMore).performClick();
+        app.settle(500);
+        app.tap("重命名");
+        app.type("id/dialogInput", "plan");
+        app.tap("确定");
+        assertEquals("重命名失败，文件名已存在或不可用", app.toast());
+        assertTrue(new File(dir, "local.dwg").exists());
+        assertEquals("drawing CADViewer/Copy/plan.dwg", new String(Files.readAllBytes(new File(dir, "plan.dwg").toPath())));
+
+        new File(dir, "plan.dwg").delete();
         app.row("local.dwg").findViewById(R.id.actionMore).performClick();
         app.settle(500);
         app.tap("重命名");

@@ -73,8 +73,12 @@ class RenameClickListener private constructor(
                     // For example, "/d/a.dwg" renamed to "b" becomes "/d/b.dwg", and the thumbnail
                     // moves to "/d/b.dwg.jpg".
                     val newFile = "${oldFile.parent}/${newName}.${oldFile.extension}"
-                    // renameTo results are ignored; the refresh still fires when a rename fails.
-                    oldFile.renameTo(File(newFile))
+                    // A taken name or a failed rename leaves both files as they are and says so.
+                    if (File(newFile).exists() || !oldFile.renameTo(File(newFile))) {
+                        dialog?.cancel()
+                        dialogBinder.activity?.let { toast.ToastUtil.show(it, "重命名失败，文件名已存在或不可用") }
+                        return
+                    }
                     oldJpgFile.renameTo(File("${newFile}.jpg"))
                     org.greenrobot.eventbus.EventBus.getDefault().post(FileListRefreshEvent())
                     dialog?.cancel()

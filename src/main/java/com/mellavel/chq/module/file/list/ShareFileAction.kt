@@ -2,6 +2,7 @@ package com.mellavel.chq.module.file.list
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import com.mellavel.chq.data.bean.CadFile
 import log.Logger
 import toast.ToastUtil
@@ -28,11 +29,11 @@ class ShareFileAction(
                 } else {
                     try {
                         // A URI counts as existing when it can be opened for reading; any
-                        // exception counts as missing.
+                        // exception counts as missing. The descriptor is closed at once.
                         contentResolver.openFileDescriptor(
                             Uri.parse(imagePathOrUri),
                             "r"
-                        )
+                        )?.close()
                         true
                     } catch (e: Exception) {
                         false
@@ -55,7 +56,8 @@ class ShareFileAction(
                     ) {
                         Uri.parse(imagePathOrUri)
                     } else {
-                        Uri.fromFile(File(imagePathOrUri))
+                        // A file Uri may not leave the app: the app's FileProvider serves the file.
+                        FileProvider.getUriForFile(this, packageName, File(imagePathOrUri))
                     }
                     sendIntent.putExtra(Intent.EXTRA_STREAM, uri)
                 }
