@@ -102,10 +102,12 @@ abstract class BaseAdFragment<VB : ViewBinding, VM : MvvmViewModel> :
 
                     }
 
-                    // On load failure the stored action still runs, so the user is not blocked by
-                    // a missing ad. A successful load does nothing here.
+                    // On load failure the stored action still runs, once, so the user is not blocked
+                    // by a missing ad. A successful load does nothing here.
                     override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
-                        interstitialAction?.invoke()
+                        val pending = interstitialAction
+                        interstitialAction = null
+                        pending?.invoke()
                     }
                 }
             interstitialAdManager.value.loadAd(null, autoLoadListener)

@@ -97,7 +97,10 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
                     }
 
                     override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
-                        interstitialAction?.invoke()
+                        // Taken once: a later failure or close finds no stale action to run again.
+                        val pending = interstitialAction
+                        interstitialAction = null
+                        pending?.invoke()
                     }
                 }
             interstitialAdManager.value.loadAd(null, autoLoadListener)
@@ -115,9 +118,7 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
             rewardAction = action
             // The loading indicator stays on until ListRewardAdListener gets a load result.
             MvvmViewModel.showLoading(getPageViewModel())
-            // The cast throws ClassCastException if this page is not a FileListFragment when the
-            // switch is on.
-            rewardAdManager.value.loadAd(ListRewardAdListener(this as FileListFragment))
+            rewardAdManager.value.loadAd(ListRewardAdListener(this))
         }
     }
 
@@ -125,7 +126,7 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
      * Nested class so it can read the host's private rewardAction. Both outcomes hide the loading
      * indicator, and only failure runs the action.
      */
-    class ListRewardAdListener(fragment: FileListFragment) : ATRewardVideoAutoLoadListener {
+    class ListRewardAdListener(fragment: BaseAdListFragment<*, *, *>) : ATRewardVideoAutoLoadListener {
         private val host: BaseAdListFragment<*, *, *> = fragment
         override fun onRewardVideoAutoLoaded(placementId: String?) {
             host.getPageViewModel().hideLoading()

@@ -31,9 +31,10 @@ public final class BaseInterstitialListener extends SimpleInterstitialListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo atAdInfo) {
-        // The action is read from the host at close time, so it runs whatever was set last; null
-        // means nothing to do.
+        // The action is taken from the host at close time, so it runs whatever was set last, once;
+        // null means nothing to do.
         Function0<Unit> callback = host.interstitialAction;
+        host.interstitialAction = null;
         if (callback != null) callback.invoke();
     }
 }

@@ -31,9 +31,10 @@ public final class ListInterstitialListener extends SimpleInterstitialListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo atAdInfo) {
-        // Read when the ad closes, so the action set last on the host runs; null means no
+        // Taken when the ad closes, so the action set last on the host runs, once; null means no
         // follow-up.
         Function0<Unit> callback = host.interstitialAction;
+        host.interstitialAction = null;
         if (callback != null) callback.invoke();
     }
 }

@@ -154,13 +154,15 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
     fun showInterstitialOrRun(flagKey: String, action: () -> Unit) {
         // With the flag off, the action runs at once and no ad is requested.
         if (!FeatureFlags.isRewardAdEnabled(flagKey)) { action(); return }
-        // The stored action runs only when the ad fails to load. A successful load does not invoke
-        // it here.
+        // The stored action runs once, when the ad fails to load or closes. A successful load does
+        // not invoke it here.
         pendingAction = action
         interstitialAdHelper.value.loadAd(null, object : ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(p0: String?) {}
             override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                pendingAction?.invoke()
+                val action = pendingAction
+                pendingAction = null
+                action?.invoke()
             }
         })
     }

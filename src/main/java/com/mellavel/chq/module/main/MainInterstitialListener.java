@@ -26,9 +26,10 @@ public final class MainInterstitialListener extends SimpleInterstitialListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo atAdInfo) {
-        // Read at close time, so the action set last on the activity runs; null means nothing to
-        // run.
+        // Taken at close time, so the action set last on the activity runs, once; null means
+        // nothing to run.
         Function0<Unit> action = activity.pendingAction;
+        activity.pendingAction = null;
         if (action != null) {
             action.invoke();
         }
