@@ -41,7 +41,7 @@ class QqGuideFragment : BaseAdFragment<FragmentQqGuideBinding, QqGuideViewModel>
         showInterstitialThen("qq_guide_inter_ad") {}
 
         // 按配置的间隔次数弹出插屏广告
-        guideViewModel.counter.observeForever { counterValue ->
+        guideViewModel.counter.observe(this) { counterValue ->
             if (FeatureFlags.interval("qq_guide_inter_ad_3") != null) {
                 // With an interval of 3 the ad shows at counter 4, 7, 10 and so on; counter 1 also
                 // leaves remainder 1, so it is excluded to avoid a second ad on top of the opening

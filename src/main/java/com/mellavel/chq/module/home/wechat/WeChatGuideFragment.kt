@@ -40,7 +40,7 @@ class WeChatGuideFragment : BaseAdFragment<FragmentWeChatGuideBinding, BaseViewM
         }
 
         // 按配置的间隔次数弹出插屏广告
-        guideViewModel.counter.observeForever { counterValue ->
+        guideViewModel.counter.observe(this) { counterValue ->
             if (FeatureFlags.interval("wechat_guide_inter_ad_3") != null) {
                 // With an interval of 3 the ad shows at counter 4, 7, 10; counter 1 is excluded
                 // because it also leaves remainder 1.
