@@ -25,6 +25,7 @@ public final class CloudLineClickListener implements View.OnClickListener
 		activity.b();
 		activity.V = 5;
 		activity.d0 = 0;
+		activity.J.setSelected(false);
 		activity.K.setSelected(true);
 		activity.I.setSelected(false);
 		// The marking info is sent before the first point is tapped, so the native side has it for

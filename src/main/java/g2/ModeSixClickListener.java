@@ -21,6 +21,7 @@ public final class ModeSixClickListener implements View.OnClickListener
 		// d0 is reset to 0 on every mode change, as in the sibling listeners.
 		activity.V = 6;
 		activity.d0 = 0;
+		activity.J.setSelected(false);
 		activity.K.setSelected(false);
 		activity.I.setSelected(true);
 	}

@@ -16,10 +16,8 @@ class DefinitionParameters(val values: List<Any> = emptyList()) {
     fun insert(at: Int, value: Any): DefinitionParameters {
         val (start, end) = values.run {
             val (start, end) = ArrayList<Any>() to ArrayList<Any>()
-            for (i in this) {
-                // indexOf finds the first equal element, so a duplicate is sorted by its first
-                // copy's position and can land before value even when it sits past at.
-                if (indexOf(i) < at) {
+            for ((index, i) in withIndex()) {
+                if (index < at) {
                     start.add(i)
                 } else {
                     end.add(i)

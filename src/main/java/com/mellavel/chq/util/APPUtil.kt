@@ -26,6 +26,9 @@ object APPUtil {
                 CheckLoginAndVipFragment.Companion.InstanceHolder.instance,
                 CheckLoginAndVipFragment.fragmentTag
             ).commitNowAllowingStateLoss()
+        } else {
+            // Already added, so its onActivityCreated has run: the new callback runs here.
+            CheckLoginAndVipFragment.onSuccessCallback()
         }
 
     }

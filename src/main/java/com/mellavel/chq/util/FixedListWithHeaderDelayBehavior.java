@@ -43,12 +43,12 @@ public class FixedListWithHeaderDelayBehavior extends AppBarLayout.Behavior {
 
     @Override
     public final void onNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, @NonNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        // Covers the same limits for scroll already taken by the target, judged by dyConsumed.
+        // Covers the same limits for scroll that the target could not take, judged by dyUnconsumed.
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         if (type == ViewCompat.TYPE_NON_TOUCH) {
             int offset = getTopAndBottomOffset();
             // Same limit test as in onNestedPreScroll.
-            if ((dyConsumed < 0 && offset == 0) || dyConsumed > 0 && offset == -child.getTotalScrollRange()) {
+            if ((dyUnconsumed < 0 && offset == 0) || dyUnconsumed > 0 && offset == -child.getTotalScrollRange()) {
                 ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }

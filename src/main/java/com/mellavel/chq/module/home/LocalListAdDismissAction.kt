@@ -13,7 +13,7 @@ class LocalListAdDismissAction (
     private val dialog: Dialog?
 ) : () -> Unit {
     override fun invoke() {
-        // Navigate first; cancelling first could detach the dialog's host before open runs.
+        // Navigate first; cancelling first could detach the dialog's host before start runs.
         LocalCadFileListFragment.LocalListNavigator.start(bindDialog)
         dialog?.cancel()
     }
