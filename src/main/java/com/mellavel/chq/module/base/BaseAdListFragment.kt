@@ -123,8 +123,8 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
     }
 
     /**
-     * Nested class so it can read the host's private rewardAction. Both outcomes hide the loading
-     * indicator, and only failure runs the action.
+     * Load listener of any list page's reward video. Both outcomes hide the loading indicator, and
+     * only failure runs the host's rewardAction.
      */
     class ListRewardAdListener(fragment: BaseAdListFragment<*, *, *>) : ATRewardVideoAutoLoadListener {
         private val host: BaseAdListFragment<*, *, *> = fragment
