@@ -80,33 +80,31 @@ public class FilesTest extends AppTest {
         }
     }
 
+    /** Renames local.dwg to NAME through its row's menu and the rename dialog. */
+    private static void renameLocalTo(AppDriver app, String name) {
+        app.row("local.dwg").findViewById(R.id.actionMore).performClick();
+        app.settle(500);
+        app.tap("重命名");
+        app.type("id/dialogInput", name);
+        app.tap("确定");
+    }
+
     @Test
     public void renameRefusesAnEmptyOrTakenNameAndRenamesFileAndPreview() throws Exception {
         AppDriver app = filesTab();
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "CADViewer/Copy");
-        app.row("local.dwg").findViewById(R.id.actionMore).performClick();
-        app.settle(500);
-        app.tap("重命名");
-        app.tap("确定");
+        renameLocalTo(app, "");
         assertEquals("文件名不可为空!", app.toast());
         assertTrue(new File(dir, "local.dwg").exists());
 
         put("CADViewer/Copy/plan.dwg");
-        app.row("local.dwg").findViewById(R.id.actionMore).performClick();
-        app.settle(500);
-        app.tap("重命名");
-        app.type("id/dialogInput", "plan");
-        app.tap("确定");
+        renameLocalTo(app, "plan");
         assertEquals("重命名失败，文件名已存在或不可用", app.toast());
         assertTrue(new File(dir, "local.dwg").exists());
         assertEquals("drawing CADViewer/Copy/plan.dwg", new String(Files.readAllBytes(new File(dir, "plan.dwg").toPath())));
 
         new File(dir, "plan.dwg").delete();
-        app.row("local.dwg").findViewById(R.id.actionMore).performClick();
-        app.settle(500);
-        app.tap("重命名");
-        app.type("id/dialogInput", "plan");
-        app.tap("确定");
+        renameLocalTo(app, "plan");
         assertTrue(new File(dir, "plan.dwg").exists());
         assertTrue(new File(dir, "plan.dwg.jpg").exists());
         assertFalse(new File(dir, "local.dwg").exists());
