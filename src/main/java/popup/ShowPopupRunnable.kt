@@ -14,18 +14,18 @@ class ShowPopupRunnable(private val popup: AttachPopupView) : Runnable {
     override fun run() {
         val activity = popup.activity ?: return
         if (activity.isFinishing) return
-        val dialog = popup.C ?: Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar).also {
-            popup.k()
-            popup.setBackgroundColor(if (popup.n?.hasShadowBg == true) 0x7F000000 else Color.TRANSPARENT)
+        val dialog = popup.dialog ?: Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar).also {
+            popup.onCreate()
+            popup.setBackgroundColor(if (popup.popupInfo?.hasShadowBg == true) 0x7F000000 else Color.TRANSPARENT)
             it.setContentView(popup, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            it.setOnDismissListener { popup.x = PopupStatus.Dismiss }
-            popup.C = it
+            it.setOnDismissListener { popup.popupStatus = PopupStatus.Dismiss }
+            popup.dialog = it
         }
-        popup.x = PopupStatus.Showing
+        popup.popupStatus = PopupStatus.Showing
         dialog.show()
         popup.post {
-            popup.p()
-            if (popup.x == PopupStatus.Showing) popup.x = PopupStatus.Show
+            popup.doAttach()
+            if (popup.popupStatus == PopupStatus.Showing) popup.popupStatus = PopupStatus.Show
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for QMUI's QMUITopBarLayout (not served here): a bar with a centred title; l(String)
-// is the obfuscated setTitle.
+// Stand-in for QMUI's QMUITopBarLayout (not served here): a bar with a centred title.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -22,7 +21,7 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public TextView l(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }

@@ -3,8 +3,8 @@ package com.mellavel.chq.module.file
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.lxj.easyadapter.e_2
-import com.lxj.easyadapter.f_2
+import com.lxj.easyadapter.MultiItemTypeAdapter
+import com.lxj.easyadapter.ViewHolder
 import com.youth.banner.adapter.BannerAdapter
 
 // Shared click handler; kind selects what the two targets are and how they are handled.
@@ -27,11 +27,11 @@ class ActionClickListener2(
             // Kinds 1 and other cast first and second unchecked, so wrong types throw
             // ClassCastException.
             1 -> {
-                val adapter = first as e_2
-                val holder = second as f_2
-                // Subtracts adapter.b() from the holder position before passing it on; a holder no
-                // longer bound reports NO_POSITION (-1), which is not filtered here.
-                adapter.w?.a(holder.adapterPosition - adapter.b())
+                val adapter = first as MultiItemTypeAdapter
+                val holder = second as ViewHolder
+                // Subtracts adapter.headersCount from the holder position before passing it on; a
+                // holder no longer bound reports NO_POSITION (-1), which is not filtered here.
+                adapter.mOnItemClickListener?.onItemClick(view, holder, holder.adapterPosition - adapter.headersCount)
             }
 
             else -> {

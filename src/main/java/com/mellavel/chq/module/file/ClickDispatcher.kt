@@ -72,9 +72,9 @@ class ClickDispatcher(
                 val popup = first as ActionMorePopupView
                 val fragment = second as FileListFragment
                 val file = third as CadFile
-                popup.b()
+                popup.dismiss()
                 AdDialogLauncher.bindDialog(ActionMorePopupView.DeleteDialogInit(file)).show(fragment)
-                popup.C?.cancel()
+                popup.dialog?.cancel()
             }
             // Delete: removes the file and its ".jpg" sidecar; delete() results are ignored, so a
             // missing thumbnail does not stop the refresh event.

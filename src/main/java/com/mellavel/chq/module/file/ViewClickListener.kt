@@ -71,7 +71,7 @@ class ViewClickListener(
                 val fragment = data as FileListFragment
                 val cadFile: CadFile = extra as CadFile
                 // Called on the popup before the rename dialog is shown.
-                dialog.b()
+                dialog.dismiss()
                 AdDialogLauncher.bindDialog(
                     ActionMorePopupView.RenameDialogInit(
                         cadFile

@@ -21,7 +21,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>() 
         mBinding.lifecycleOwner = this
         mBinding.page = this
 
-        topBar?.l("")
+        topBar?.setTitle("")
     }
 
     override fun isTopBarVisible(): Boolean {

@@ -24,13 +24,13 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.common.util.FeatureFlags
 import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupStatus
 import dialog.AdDialogLauncher
 import dialog.DialogBinder
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import page.PageStateConfig
-import popup.PopupInfo
 import popup.ShowPopupRunnable
 
 /**
@@ -58,7 +58,7 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
 
         // Binds the rename and delete rows once the popup layout is inflated. Both listeners get
         // the popup, so either can dismiss it.
-        override fun k() {
+        override fun onCreate() {
             val rename = this.findViewById<TextView>(R.id.rename)
             rename.setOnClickListener(ViewClickListener(1, this, fragment, file))
 
@@ -66,13 +66,13 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
             delete.setOnClickListener(ClickDispatcher(1, this, fragment, file))
         }
 
-        // When q() is true the popup sits above its anchor, so the background is swapped to the
+        // When isShowUp is true the popup sits above its anchor, so the background is swapped to the
         // up-facing drawable.
-        override fun p() {
-            super.p()
-            if (q()) {
+        override fun doAttach() {
+            super.doAttach()
+            if (isShowUp) {
                 //在上方
-                K.setBackgroundResource(R.drawable.pop_bg_up)
+                attachPopupContainer.setBackgroundResource(R.drawable.pop_bg_up)
             }
         }
 
@@ -169,21 +169,21 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
                 val popupView = ActionMorePopupView(this, file, requireContext())
                 // The popup info must be set before showing; the check below throws if it is
                 // missing.
-                popupView.n = popupInfo
+                popupView.popupInfo = popupInfo
                 // 手动展示附着在条目上的弹窗
                 val activity = popupView.activity
                 // A finishing activity is skipped so the popup is never attached to a dying
                 // window.
                 if (activity != null && !activity.isFinishing) {
-                    if (popupView.n == null) {
+                    if (popupView.popupInfo == null) {
                         throw IllegalArgumentException("popupInfo is null, if your popup object is reused, do not set isDestroyOnDismiss(true) !")
                     }
-                    val status = popupView.x
+                    val status = popupView.popupStatus
                     // This guard makes a second tap during show or dismiss do nothing, and the
                     // status is set before posting so that tap is already blocked.
                     if (status != PopupStatus.Showing && status != PopupStatus.Dismissing) {
-                        popupView.x = PopupStatus.Showing
-                        val dialog = popupView.C
+                        popupView.popupStatus = PopupStatus.Showing
+                        val dialog = popupView.dialog
                         if (dialog == null || !dialog.isShowing) {
                             // Showing is posted to the content view so it runs after the current
                             // layout pass.

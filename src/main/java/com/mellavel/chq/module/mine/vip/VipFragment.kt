@@ -38,7 +38,7 @@ class VipFragment : AhzyVipFragment() {
             page = this@VipFragment
             lifecycleOwner = this@VipFragment
 
-            mTopBar?.l("")
+            mTopBar?.setTitle("")
         }
 
         (mViewBinding as FragmentVipBinding).run {

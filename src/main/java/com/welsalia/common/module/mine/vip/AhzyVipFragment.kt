@@ -53,7 +53,7 @@ abstract class AhzyVipFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = DataBindingUtil.inflate(inflater, getVipLayoutId()!!, container, false)
-        val topBar = QMUITopBarLayout(requireContext()).apply { l("开通会员") }
+        val topBar = QMUITopBarLayout(requireContext()).apply { setTitle("开通会员") }
         if (!useDefaultStatusBar()) topBar.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         mTopBar = topBar
         return barOver(topBar, mViewBinding.root)

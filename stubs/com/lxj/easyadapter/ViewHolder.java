@@ -1,0 +1,11 @@
+// Stand-in for EasyAdapter's ViewHolder (not served here).
+package com.lxj.easyadapter;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+    public ViewHolder(View itemView) {
+        super(itemView);
+    }
+}
