@@ -29,29 +29,29 @@ class InterstitialAdManager(
     private val eventListener: ATInterstitialAutoEventListener =
         object : ATInterstitialAutoEventListener {
             override fun onInterstitialAdClicked(entity: ATAdInfo?) {
-                TopOnHolder.globalCallBack?.c(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
+                TopOnHolder.globalCallBack?.onAdClicked(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
             }
 
             override fun onInterstitialAdClose(entity: ATAdInfo?) {
                 callback?.onInterstitialAdClose(entity)
-                TopOnHolder.globalCallBack?.h(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
+                TopOnHolder.globalCallBack?.onAdClose(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
             }
 
             override fun onInterstitialAdShow(entity: ATAdInfo?) {
                 callback?.onInterstitialAdShow(entity)
-                TopOnHolder.globalCallBack?.b(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
+                TopOnHolder.globalCallBack?.onAdShow(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
             }
 
             override fun onInterstitialAdVideoEnd(entity: ATAdInfo?) {
-                TopOnHolder.globalCallBack?.d(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity, true)
+                TopOnHolder.globalCallBack?.onAdVideoEnd(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity, true)
             }
 
             override fun onInterstitialAdVideoError(error: AdError?) {
-                TopOnHolder.globalCallBack?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, error)
+                TopOnHolder.globalCallBack?.onAdFailed(TopOnGlobalCallBack.AdType.INTERSTITIAL, error)
             }
 
             override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {
-                TopOnHolder.globalCallBack?.f(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
+                TopOnHolder.globalCallBack?.onAdVideoStart(TopOnGlobalCallBack.AdType.INTERSTITIAL, entity)
             }
         }
 

@@ -21,7 +21,7 @@ class NativeLoadListener(
     private val nativeRef: Ref.ObjectRef<ATNative>,
     private val adView: ATNativeAdView,
     private val containerView: View?,
-    private val manager: FragmentHost,
+    private val host: FragmentHost,
 ) : ATNativeNetworkListener {
 
     override fun onNativeAdLoaded() {
@@ -30,13 +30,13 @@ class NativeLoadListener(
         // Null when the ATNative behind the ref holds no ad; then only the callbacks run.
         val nativeAd = nativeRef.element?.nativeAd
 
-        TopOnHolder.globalCallBack?.a(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
+        TopOnHolder.globalCallBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, nativeAd?.adInfo)
 
         if (nativeAd != null) {
             // Express ads render without a container and get a dislike listener; self-rendered ads
             // need containerView, or rendering is skipped.
             if (nativeAd.isNativeExpress) {
-                nativeAd.setDislikeCallbackListener(NativeDislikeListener(manager, nativeAd))
+                nativeAd.setDislikeCallbackListener(NativeDislikeListener(host, nativeAd))
                 nativeAd.renderAdContainer(adView, null)
             } else {
                 if (containerView != null) {
@@ -48,14 +48,14 @@ class NativeLoadListener(
             nativeAd.prepare(adView, ATNativePrepareExInfo())
             nativeAd.setNativeEventListener(NativeEventListener(nativeAd))
             // The host keeps the ad so the dislike listener can drop it again.
-            manager.nativeAds.add(nativeAd)
+            host.nativeAds.add(nativeAd)
         }
     }
 
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        Logger.shared.d("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-        listener?.onNativeAdLoadFail(p0)
-        TopOnHolder.globalCallBack?.g(TopOnGlobalCallBack.AdType.NATIVE, p0)
+    override fun onNativeAdLoadFail(error: AdError?) {
+        Logger.shared.d("onNativeAdLoadFail, error: ${error?.fullErrorInfo}")
+        listener?.onNativeAdLoadFail(error)
+        TopOnHolder.globalCallBack?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, error)
     }
 
     class NativeEventListener(private val nativeAd: NativeAd) : ATNativeEventListener {
@@ -63,19 +63,19 @@ class NativeLoadListener(
             adView: ATNativeAdView?,
             entity: ATAdInfo?
         ) {
-            TopOnHolder.globalCallBack?.c(TopOnGlobalCallBack.AdType.NATIVE, entity)
+            TopOnHolder.globalCallBack?.onAdClicked(TopOnGlobalCallBack.AdType.NATIVE, entity)
         }
 
         override fun onAdImpressed(
             adView: ATNativeAdView?,
             entity: ATAdInfo?
         ) {
-            TopOnHolder.globalCallBack?.b(TopOnGlobalCallBack.AdType.NATIVE, entity)
+            TopOnHolder.globalCallBack?.onAdShow(TopOnGlobalCallBack.AdType.NATIVE, entity)
         }
 
         override fun onAdVideoEnd(adView: ATNativeAdView?) {
             // Video events carry no entity, so the info comes from the held ad.
-            TopOnHolder.globalCallBack?.d(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo, true)
+            TopOnHolder.globalCallBack?.onAdVideoEnd(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo, true)
         }
 
         override fun onAdVideoProgress(
@@ -85,11 +85,11 @@ class NativeLoadListener(
         }
 
         override fun onAdVideoStart(adView: ATNativeAdView?) {
-            TopOnHolder.globalCallBack?.f(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
+            TopOnHolder.globalCallBack?.onAdVideoStart(TopOnGlobalCallBack.AdType.NATIVE, nativeAd.adInfo)
         }
     }
 
-    class NativeDislikeListener(val manager: FragmentHost, val nativeAd: NativeAd?) :
+    class NativeDislikeListener(val host: FragmentHost, val nativeAd: NativeAd?) :
         ATNativeDislikeListener() {
         /**
          * Detaches the ad view from its parent, if any, and stops tracking the ad in the host.
@@ -100,7 +100,7 @@ class NativeLoadListener(
                 removeView(adView)
             })
 
-            manager.nativeAds.remove(nativeAd)
+            host.nativeAds.remove(nativeAd)
         }
     }
 }

@@ -3,28 +3,21 @@ package com.welsalia.topon
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 
-/** App-wide observer of ad events (obfuscated names kept as the callers use them). */
+/** App-wide observer of ad events. */
 interface TopOnGlobalCallBack {
     enum class AdType { INTERSTITIAL, NATIVE }
 
-    /** Loaded. */
-    fun a(type: AdType, info: ATAdInfo?)
+    fun onAdLoaded(type: AdType, info: ATAdInfo?)
 
-    /** Shown. */
-    fun b(type: AdType, info: ATAdInfo?)
+    fun onAdShow(type: AdType, info: ATAdInfo?)
 
-    /** Clicked. */
-    fun c(type: AdType, info: ATAdInfo?)
+    fun onAdClicked(type: AdType, info: ATAdInfo?)
 
-    /** Video ended. */
-    fun d(type: AdType, info: ATAdInfo?, completed: Boolean)
+    fun onAdVideoEnd(type: AdType, info: ATAdInfo?, completed: Boolean)
 
-    /** Video started. */
-    fun f(type: AdType, info: ATAdInfo?)
+    fun onAdVideoStart(type: AdType, info: ATAdInfo?)
 
-    /** Failed. */
-    fun g(type: AdType, error: AdError?)
+    fun onAdFailed(type: AdType, error: AdError?)
 
-    /** Closed. */
-    fun h(type: AdType, info: ATAdInfo?)
+    fun onAdClose(type: AdType, info: ATAdInfo?)
 }
