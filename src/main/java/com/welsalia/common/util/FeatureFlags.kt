@@ -17,7 +17,7 @@ object FeatureFlags {
         switches = context.assets.open("ad_switch.json").reader().use { JsonParser.parseReader(it).asJsonObject }
     }
 
-    fun isRewardAdEnabled(key: String) = primitive(key, "enabled")?.takeIf { it.isBoolean }?.asBoolean == true
+    fun isEnabled(key: String) = primitive(key, "enabled")?.takeIf { it.isBoolean }?.asBoolean == true
 
     fun interval(key: String) = getInt(key)
 

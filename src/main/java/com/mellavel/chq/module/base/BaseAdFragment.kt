@@ -90,7 +90,7 @@ abstract class BaseAdFragment<VB : ViewBinding, VM : MvvmViewModel> :
      */
     fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
         // When the switch is off the action runs at once and no manager is created.
-        if (FeatureFlags.isRewardAdEnabled(actionSwitcher).not()) {
+        if (FeatureFlags.isEnabled(actionSwitcher).not()) {
             action.invoke()
             return
         } else {
@@ -119,7 +119,7 @@ abstract class BaseAdFragment<VB : ViewBinding, VM : MvvmViewModel> :
      *
      */
     fun showRewardVideoThen(actionSwitcher: String, action: () -> Unit) {
-        if (FeatureFlags.isRewardAdEnabled(actionSwitcher).not()) {
+        if (FeatureFlags.isEnabled(actionSwitcher).not()) {
             action.invoke()
             return
         } else {

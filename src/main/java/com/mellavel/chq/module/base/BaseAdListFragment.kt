@@ -84,7 +84,7 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
      * 显示插屏广告后执行指定的action
      */
     fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
-        if (FeatureFlags.isRewardAdEnabled(actionSwitcher).not()) {
+        if (FeatureFlags.isEnabled(actionSwitcher).not()) {
             action.invoke()
             return
         } else {
@@ -111,7 +111,7 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
      * 展示激励广告后执行指定的action
      */
     fun showRewardVideoThen(actionSwitcher: String, action: () -> Unit) {
-        if (FeatureFlags.isRewardAdEnabled(actionSwitcher).not()) {
+        if (FeatureFlags.isEnabled(actionSwitcher).not()) {
             action.invoke()
             return
         } else {

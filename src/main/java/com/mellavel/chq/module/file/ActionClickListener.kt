@@ -33,14 +33,14 @@ class ActionClickListener(
             0 -> {
                 val fragment: FileTabFragment = act as FileTabFragment
                 val dialog: DialogBinder<*> = dialogBinder as DialogBinder<*>
-                if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad")) {
+                if (FeatureFlags.isEnabled("home_import_reward_ad")) {
                     val rewardAdResultCallback = DismissAddDialogAction(dialog, dialogCallback)
                     val rewardAdPlacement = "home_import_reward_ad"
                     fragment.showRewardVideoThen(
                         rewardAdPlacement,
                         rewardAdResultCallback,
                     )
-                } else if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog")) {
+                } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
                     // The dialog's own buttons decide what happens next, so nothing is canceled
                     // here.
                     AdDialogLauncher.bindDialog(AdDialogConfigAction(dialogCallback, fragment))

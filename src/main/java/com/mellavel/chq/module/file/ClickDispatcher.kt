@@ -50,12 +50,12 @@ class ClickDispatcher(
                 val fragment = first as FileTabFragment
                 val binding = second as DialogBinder<DialogAddBinding>
                 val dialog = third as Dialog?
-                if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad")) {
+                if (FeatureFlags.isEnabled("home_import_reward_ad")) {
                     fragment.showRewardVideoThen(
                         "home_import_reward_ad",
                         QqGuideDismissLambda(binding, dialog),
                     )
-                } else if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog")) {
+                } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
                     // The ad dialog's confirm button runs its own reward flow, so the guide is not
                     // opened here.
                     AdDialogLauncher.bindDialog(AdDialogSetupWithClicks(dialog, fragment)).show(fragment)

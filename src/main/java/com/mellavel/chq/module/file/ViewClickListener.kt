@@ -47,12 +47,12 @@ class ViewClickListener(
                 val fragment = (target as FileTabFragment)
                 val navigation = data as DialogBinder<*>
                 val dialog = extra as Dialog?
-                if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad")) {
+                if (FeatureFlags.isEnabled("home_import_reward_ad")) {
                     fragment.showRewardVideoThen("home_import_reward_ad", DialogCancelLambda(
                         navigation,
                         dialog
                     ))
-                } else if (FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog")) {
+                } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
                     AdDialogLauncher.bindDialog(
                         AdDialogSetup(
                             dialog, fragment

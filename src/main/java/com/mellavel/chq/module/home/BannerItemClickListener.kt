@@ -25,7 +25,7 @@ class BannerItemClickListener(
         // Adapter items are always HomeBanner here; any other type throws ClassCastException.
         val banner = itemData as HomeBanner
         // case1: 看完激励视频后打开示例图纸
-        if (FeatureFlags.isRewardAdEnabled("home_example_open_reward_ad")) {
+        if (FeatureFlags.isEnabled("home_example_open_reward_ad")) {
             // Opening runs only in the callback after the reward video, so the drawing is gated on
             // the ad.
             fragment.showRewardVideoThen("home_example_open_reward_ad") {
@@ -33,7 +33,7 @@ class BannerItemClickListener(
             }
         }
         // case2: 激励广告弹窗
-        else if (FeatureFlags.isRewardAdEnabled("home_example_open_reward_ad_dialog")) {
+        else if (FeatureFlags.isEnabled("home_example_open_reward_ad_dialog")) {
             // The dialog's confirm button runs the reward video and opening; dismissing it opens
             // nothing.
             AdDialogLauncher.bindDialog<DialogAd2Binding> {

@@ -50,11 +50,11 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         }
         // Launch ad errors are logged and swallowed so they cannot stop the tabs and file handling
         // that follow.
-        if (FeatureFlags.isRewardAdEnabled("launch_inter_ad")) {
+        if (FeatureFlags.isEnabled("launch_inter_ad")) {
             try {
                 // 配置了互动插屏图片时先加载图片，否则直接加载插屏广告
                 run {
-                    if (FeatureFlags.isRewardAdEnabled("interactive_ad_interstitial")) {
+                    if (FeatureFlags.isEnabled("interactive_ad_interstitial")) {
                         val interactiveImage = FeatureFlags.getString("interactive_ad_interstitial_image")
                         if (!interactiveImage.isNullOrEmpty()) {
                             val imageUrl = FeatureFlags.getString("interactive_ad_interstitial_image")
@@ -97,7 +97,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         // The flag is checked each time this is invoked, not once at registration.
         CADViewerDwgActivity.m0 = object : CADViewerDwgActivity.e_2 {
             override fun a(activity: Activity) {
-                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad")) {
+                if (FeatureFlags.isEnabled("cad_page_inter_ad")) {
                     val adManager = InterstitialAdManager(activity, object : PageStateProvider {
                         override val pageState: PageState = PageState.FOREGROUND
                     }, null)
@@ -108,7 +108,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
 
             override fun b(activity: Activity) {
                 cadViewEditCount++
-                if (FeatureFlags.isRewardAdEnabled("cad_page_edit_inter_ad") && cadViewEditCount > (FeatureFlags.getInt("cad_page_edit_inter_ad") ?: 0)) {
+                if (FeatureFlags.isEnabled("cad_page_edit_inter_ad") && cadViewEditCount > (FeatureFlags.getInt("cad_page_edit_inter_ad") ?: 0)) {
                     cadViewInterstitialAd?.loadAd(null, null)
                     cadViewEditCount = 0
                 }
@@ -125,7 +125,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         var cadViewShareAdListener: InterstitialAdManager? = null
         CADViewerDwgActivity.n0 = object : CADViewerDwgActivity.d_2 {
             override fun a(activity: Activity) {
-                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad_share")) {
+                if (FeatureFlags.isEnabled("cad_page_inter_ad_share")) {
                     cadViewShareAdListener = InterstitialAdManager(activity, object : PageStateProvider {
                         override val pageState: PageState = PageState.FOREGROUND
                     }, null)
@@ -133,7 +133,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
             }
 
             override fun b(activity: CADViewerDwgActivity) {
-                if (FeatureFlags.isRewardAdEnabled("cad_page_inter_ad_share")) {
+                if (FeatureFlags.isEnabled("cad_page_inter_ad_share")) {
                     cadViewShareAdListener?.loadAd(null, null)
                 }
             }
@@ -153,7 +153,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
 
     fun showInterstitialOrRun(flagKey: String, action: () -> Unit) {
         // With the flag off, the action runs at once and no ad is requested.
-        if (!FeatureFlags.isRewardAdEnabled(flagKey)) { action(); return }
+        if (!FeatureFlags.isEnabled(flagKey)) { action(); return }
         // The stored action runs once, when the ad fails to load or closes. A successful load does
         // not invoke it here.
         pendingAction = action

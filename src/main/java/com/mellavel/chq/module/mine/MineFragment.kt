@@ -56,7 +56,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
 
-        if (FeatureFlags.isRewardAdEnabled("mine_native_ad")) {
+        if (FeatureFlags.isEnabled("mine_native_ad")) {
             val nativeAdLoader = nativeAdLoaderLazy.value
             val nativeAdView = mViewBinding.nativeAdView
             // the listener reads the ATNative through this reference once it has been created
@@ -91,7 +91,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
      * to load. The actionSwitcher argument is not read here.
      */
     internal fun runAfterInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        if (!FeatureFlags.isRewardAdEnabled("mine_module_click_inter_ad")) {
+        if (!FeatureFlags.isEnabled("mine_module_click_inter_ad")) {
             action()
             return
         }
@@ -110,7 +110,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
      * Unlike the interstitial path, the flag checked here is the caller's actionSwitcher.
      */
     fun runAfterRewardVideoAd(actionSwitcher: String, action: () -> Unit) {
-        if (!FeatureFlags.isRewardAdEnabled(actionSwitcher)) {
+        if (!FeatureFlags.isEnabled(actionSwitcher)) {
             action()
             return
         }
@@ -142,8 +142,8 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
 
     /** An import row: after a reward video, or through the ad dialog whose confirm opens it, or at once. */
     private fun runImport(open: () -> Unit, adDialog: (DialogBinder<DialogAd1Binding>) -> Unit) = when {
-        FeatureFlags.isRewardAdEnabled("home_import_reward_ad") -> runAfterRewardVideoAd("home_import_reward_ad", open)
-        FeatureFlags.isRewardAdEnabled("home_import_reward_ad_dialog") -> AdDialogLauncher.bindDialog(adDialog).show(this)
+        FeatureFlags.isEnabled("home_import_reward_ad") -> runAfterRewardVideoAd("home_import_reward_ad", open)
+        FeatureFlags.isEnabled("home_import_reward_ad_dialog") -> AdDialogLauncher.bindDialog(adDialog).show(this)
         else -> open()
     }
 

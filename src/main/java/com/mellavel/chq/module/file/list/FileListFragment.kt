@@ -202,9 +202,9 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
             else -> {
                 // The reward-video flag wins over the dialog flag. With neither set, the file
                 // opens directly with no ad.
-                if (FeatureFlags.isRewardAdEnabled("cad_file_open_reward_ad")) {
+                if (FeatureFlags.isEnabled("cad_file_open_reward_ad")) {
                     showRewardVideoThen("cad_file_open_reward_ad", OpenFileAction(this, file))
-                } else if (FeatureFlags.isRewardAdEnabled("cad_file_open_reward_ad_dialog")) {
+                } else if (FeatureFlags.isEnabled("cad_file_open_reward_ad_dialog")) {
                     AdDialogLauncher.bindDialog(Ad3DialogInit(this, file)).show(this)
                 } else {
                     CadFileHelper.openCadFile(requireActivity(), file.absolutePath)
