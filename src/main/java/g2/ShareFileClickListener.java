@@ -35,23 +35,22 @@ public final class ShareFileClickListener implements View.OnClickListener
 		if (callback != null)
 			callback.b(activity);
 
-		final Intent intent1 = new Intent("android.intent.action.VIEW");
+		final Intent intent = new Intent(Intent.ACTION_VIEW);
 		Uri uri;
 
 		// From API 24 a file URI cannot leave the app, so a FileProvider content URI with read
-		// permission (flag 1) is used instead.
-		if (Build.VERSION.SDK_INT >= 24)
+		// permission is used instead.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
 		{
 			// The authority is the package name, so the manifest provider must be declared with
 			// that authority.
 			uri = FileProvider.getUriForFile(activity, activity.getPackageName(), new File(activity.B));
-			intent1.setFlags(1);
+			intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		}
 		else
 		{
 			uri = Uri.fromFile(new File(activity.B));
-			// This branch uses FLAG_ACTIVITY_NEW_TASK and a plain file URI.
-			intent1.setFlags(0x10000000);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}
 
 		String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
@@ -64,13 +63,13 @@ public final class ShareFileClickListener implements View.OnClickListener
 		}
 
 		// The action set at construction is replaced by ACTION_SEND here.
-		intent1.setAction(Intent.ACTION_SEND);
-		intent1.setType(mime);
-		intent1.putExtra(Intent.EXTRA_STREAM, uri);
+		intent.setAction(Intent.ACTION_SEND);
+		intent.setType(mime);
+		intent.putExtra(Intent.EXTRA_STREAM, uri);
 
 		try
 		{
-			activity.startActivity(intent1);
+			activity.startActivity(intent);
 		}
 		catch (final ActivityNotFoundException e)
 		{

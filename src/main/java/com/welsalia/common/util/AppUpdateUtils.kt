@@ -30,7 +30,7 @@ object AppUpdateUtils {
             var percent = -1
             body.byteStream().use { input ->
                 part.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     while (true) {
                         val n = input.read(buffer)
                         if (n < 0) break

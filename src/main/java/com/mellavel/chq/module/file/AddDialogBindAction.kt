@@ -14,7 +14,7 @@ class AddDialogBindAction(
      */
     override fun invoke(binding: DialogAddBinding, dialog: Dialog?) {
         binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog, 0))
-        binding.dialogLocality.setOnClickListener(ViewClickListener(0, fragment, bindDialog, dialog))
+        binding.dialogLocality.setOnClickListener(ViewClickListener(ViewClickListener.ACTION_FILE_TAB_LOCAL_LIST, fragment, bindDialog, dialog))
         binding.dialogQq.setOnClickListener(ClickDispatcher(0, fragment, bindDialog, dialog))
         binding.dialogWechat.setOnClickListener(ActionClickListener(fragment, bindDialog, dialog, 0))
     }

@@ -36,8 +36,7 @@ class FileTabFragment : BaseAdFragment<FragmentFileTabBinding, FileTabViewModel>
         mBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         mBinding.tabLayout.setSelectedColor(Color.BLACK)
-        // Tabs that are not selected use a dark grey with full alpha.
-        mBinding.tabLayout.setNormalColor(Color.parseColor("#FF444444"))
+        mBinding.tabLayout.setNormalColor(Color.DKGRAY)
         // 默认的page值
         mBinding.viewPager.currentItem = 0
         // page切换监听

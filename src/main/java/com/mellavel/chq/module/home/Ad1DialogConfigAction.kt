@@ -1,6 +1,7 @@
 package com.mellavel.chq.module.home
 
 import android.app.Dialog
+import android.view.Gravity
 import dialog.DialogBinder
 import com.mellavel.chq.R
 import com.mellavel.chq.databinding.DialogAd1Binding
@@ -21,8 +22,8 @@ class Ad1DialogConfigAction(
             // 1F dims the background fully.
             setDimAmount(1F)
             setDefaultStyle()
-            // 80 即 Gravity.BOTTOM, 从底部弹出
-            setGravity(80)
+            // 从底部弹出
+            setGravity(Gravity.BOTTOM)
             // Width is 80% of the screen.
             setWidthScale(0.8F)
             setAction {
@@ -34,7 +35,7 @@ class Ad1DialogConfigAction(
                 )
                 // dialog notarize button
                 dialogAd1Binding.dialogNotarize.setOnClickListener(
-                    ViewClickListener(2, fragment, dialogConfig, dialog)
+                    ViewClickListener(ViewClickListener.ACTION_HOME_LOCAL_AD, fragment, dialogConfig, dialog)
                 )
             }
         }

@@ -16,6 +16,6 @@ class DialogButtonBinder(
     ) {
         val binding: DialogAd1Binding = dialogAd1Binding
         binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog, 4))
-        binding.dialogNotarize.setOnClickListener(ViewClickListener(3, fragment, bindDialog, dialog))
+        binding.dialogNotarize.setOnClickListener(ViewClickListener(ViewClickListener.ACTION_MINE_LOCAL_AD, fragment, bindDialog, dialog))
     }
 }

@@ -60,7 +60,7 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
         // the popup, so either can dismiss it.
         override fun onCreate() {
             val rename = this.findViewById<TextView>(R.id.rename)
-            rename.setOnClickListener(ViewClickListener(1, this, fragment, file))
+            rename.setOnClickListener(ViewClickListener(ViewClickListener.ACTION_ACTION_MORE_RENAME_ALTER, this, fragment, file))
 
             val delete = this.findViewById<TextView>(R.id.delete)
             delete.setOnClickListener(ClickDispatcher(1, this, fragment, file))

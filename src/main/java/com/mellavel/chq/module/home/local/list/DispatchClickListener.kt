@@ -1,5 +1,7 @@
 package com.mellavel.chq.module.home.local.list
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.mellavel.chq.module.main.MainActivity
@@ -13,8 +15,7 @@ class DispatchClickListener(val target: Any, val type: Int) : View.OnClickListen
         when (type) {
             0 -> {
                 val starter = IntentStarter(target as LocalCadFileListFragment)
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                starter.flags = 603979776
+                starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(MainActivity::class.java, null)
             }
             1 -> {
@@ -25,7 +26,7 @@ class DispatchClickListener(val target: Any, val type: Int) : View.OnClickListen
                 if (fragment != null) {
                     val activity = fragment.activity
                     if (activity != null && !activity.isFinishing) {
-                        activity.setResult(0)
+                        activity.setResult(Activity.RESULT_CANCELED)
                         activity.finish()
                     } else {
                         Logger.log("IntentUtils activity is null or is finishing")
