@@ -27,7 +27,7 @@ public final class LayerItemClickListener implements AdapterView.OnItemClickList
 		// The layer is identified by its displayed name, so the label must hold the exact native
 		// layer name.
 		final String name = ((TextView) view.findViewById(LayerViewIds.layerNameLbl)).getText().toString();
-		final ImageView imageview = (ImageView) view.findViewById(LayerViewIds.layerState);
+		final ImageView imageview = view.findViewById(LayerViewIds.layerState);
 		// toggles the layer: 1 turns it on, 0 turns it off
 		final boolean on = !imageview.isSelected();
 		// The icon is updated before the native call, so icon and layer stay paired when each tap

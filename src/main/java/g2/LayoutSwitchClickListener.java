@@ -46,8 +46,7 @@ public final class LayoutSwitchClickListener implements View.OnClickListener
 				dialog.dismiss();
 				// The progress dialog is kept in O, so whatever handles the end of the switch can
 				// dismiss it.
-				final ProgressDialog progress = ProgressDialog.show(activity, "", "正在切换...", true, false);
-				activity.O = progress;
+				activity.O = ProgressDialog.show(activity, "", "正在切换...", true, false);
 				TeighaDWGJni.viewSetLayout(activity.e0);
 				// This flag in Z.t is cleared after the layout switch request.
 				activity.Z.t.b = false;

@@ -17,12 +17,11 @@ object CadFileHelper {
      */
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
     fun openCadFile(activity: FragmentActivity, path: String) {
-        val file = path
         // The viewer gets the absolute path and file name, mode 1 and red markup colour; the
         // result comes back with request code 0.
         val intent = Intent(activity.application, CADViewerDwgActivity::class.java)
-        intent.putExtra("file", File(file).absolutePath)
-        intent.putExtra("name", File(file).name)
+        intent.putExtra("file", File(path).absolutePath)
+        intent.putExtra("name", File(path).name)
         intent.putExtra("mode", 1)
         intent.putExtra("markuser", "user")
         intent.putExtra("markcolor", Color.RED)

@@ -126,8 +126,7 @@ abstract class BaseAdListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T
      * Load listener of any list page's reward video. Both outcomes hide the loading indicator, and
      * only failure runs the host's rewardAction.
      */
-    class ListRewardAdListener(fragment: BaseAdListFragment<*, *, *>) : ATRewardVideoAutoLoadListener {
-        private val host: BaseAdListFragment<*, *, *> = fragment
+    class ListRewardAdListener(private val host: BaseAdListFragment<*, *, *>) : ATRewardVideoAutoLoadListener {
         override fun onRewardVideoAutoLoaded(placementId: String?) {
             host.getPageViewModel().hideLoading()
         }

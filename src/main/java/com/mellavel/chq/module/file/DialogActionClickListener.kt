@@ -42,14 +42,13 @@ class DialogActionClickListener private constructor(
             // dialog once the reward completes.
             0 -> {
                 val fileTabFragment = first as FileTabFragment
-                val action = DialogCancelAllLambda(
-                    dialogBinder as DialogBinder<DialogAd1Binding>,
-                    dialog,
-                    second as Dialog?,
-                )
                 fileTabFragment.showRewardVideoThen(
                     "home_import_reward_ad_dialog",
-                    action,
+                    DialogCancelAllLambda(
+                        dialogBinder as DialogBinder<DialogAd1Binding>,
+                        dialog,
+                        second as Dialog?,
+                    ),
                 )
             }
 
@@ -58,10 +57,9 @@ class DialogActionClickListener private constructor(
                 // import placement.
                 val fragment = first as FileListFragment
                 val cadFile = second as CadFile
-                val action = AdOpenFileAction(dialogBinder, cadFile, dialog)
                 fragment.showRewardVideoThen(
                     "cad_file_open_reward_ad_dialog",
-                    action,
+                    AdOpenFileAction(dialogBinder, cadFile, dialog),
                 )
             }
         }

@@ -26,9 +26,6 @@ public final class DialogCancelAndDismissClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
-        Object extra = this.extra;
         switch (kind) {
             case 0: {
                 // Kind 0 carries a second dialog to cancel.

@@ -18,9 +18,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Copied to locals once so each branch works on the same values.
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
         // Every kind of dialog is closed the same way.
         switch (kind) {
             case 0:

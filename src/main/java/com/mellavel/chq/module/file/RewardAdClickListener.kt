@@ -18,9 +18,6 @@ class RewardAdClickListener(
      */
     override fun onClick(v: View) {
         // Key passed with the reward video request for this import dialog.
-        val busKey = "home_import_reward_ad_dialog"
-
-        val openAction = DismissDialogsAction(bindDialog, dialog, addDialog)
-        fragment.showRewardVideoThen(busKey, openAction)
+        fragment.showRewardVideoThen("home_import_reward_ad_dialog", DismissDialogsAction(bindDialog, dialog, addDialog))
     }
 }

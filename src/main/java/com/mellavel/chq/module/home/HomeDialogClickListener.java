@@ -17,9 +17,6 @@ public final class HomeDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Copied to locals once for the switch.
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
         // Kinds 0 and 1 cancel the dialog, the rest dismiss it.
         switch (kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class MainInterstitialListener extends SimpleInterstitialListener {
 
     @Override
     public final void onInterstitialAdShow(@Nullable ATAdInfo atAdInfo) {
-        ((MainViewModel) activity.viewModelLazy.getValue()).onAdShown();
+        activity.viewModelLazy.getValue().onAdShown();
     }
 
     @Override

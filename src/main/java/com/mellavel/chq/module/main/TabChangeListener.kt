@@ -12,7 +12,7 @@ class TabChangeListener(
             0 -> {
                 // Kind 0 requires owner to be a MainActivity; any other owner throws
                 // ClassCastException.
-                val activity = owner as com.mellavel.chq.module.main.MainActivity
+                val activity = owner as MainActivity
                 when (tabId) {
                     "0" -> activity.showInterstitialOrRun("main_tab_import_click_inter_ad") {}
                     "1" -> activity.showInterstitialOrRun("main_tab_setting_click_inter_ad") {}
@@ -21,10 +21,8 @@ class TabChangeListener(
             }
             else -> {
                 val helper = owner as TabHostHelper
-                // Any other kind requires owner to be a MainTabManager.
-                val manager = helper as com.mellavel.chq.module.main.MainTabManager
-                val selected = manager.selectedIcons
-                val unselected = manager.unselectedIcons
+                val selected = helper.selectedIcons
+                val unselected = helper.unselectedIcons
                 // Without selected icons the plain icon styling is used, and only if unselected
                 // icons exist.
                 if (selected.isEmpty()) {
@@ -42,8 +40,7 @@ class TabChangeListener(
                     helper.applySelectedTab(newTab, true)
                     if (last != newTab) helper.applySelectedTab(last, false)
                 }
-                val listener = helper.getTabChangeListener()
-                listener?.onTabChanged(tabId)
+                helper.getTabChangeListener()?.onTabChanged(tabId)
                 // Updated after the forwarded listener runs, so that listener still sees the
                 // previous tab in lastTab.
                 helper.lastTab = helper.tabHost.currentTab

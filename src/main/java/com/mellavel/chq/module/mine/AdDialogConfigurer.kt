@@ -7,12 +7,11 @@ import dialog.DialogBinder
 class AdDialogConfigurer(
     private val fragment: MineFragment,
 ) : (DialogBinder<DialogAd1Binding>) -> Unit {
-    override fun invoke(d: DialogBinder<DialogAd1Binding>) {
-        val dialog: DialogBinder<DialogAd1Binding> = d
-        dialog.setLayoutRes(R.layout.dialog_ad_1)
-        dialog.setWidthRatio(1.0f)
-        dialog.setCentered()
-        dialog.setDimAmount(0.8f)
-        dialog.setAction(DialogButtonBinder(fragment, dialog))
+    override fun invoke(dialogBinder: DialogBinder<DialogAd1Binding>) {
+        dialogBinder.setLayoutRes(R.layout.dialog_ad_1)
+        dialogBinder.setWidthRatio(1.0f)
+        dialogBinder.setCentered()
+        dialogBinder.setDimAmount(0.8f)
+        dialogBinder.setAction(DialogButtonBinder(fragment, dialogBinder))
     }
 }

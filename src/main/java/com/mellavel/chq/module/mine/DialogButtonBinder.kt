@@ -11,10 +11,9 @@ class DialogButtonBinder(
     private val bindDialog: DialogBinder<DialogAd1Binding>,
 ) : (DialogAd1Binding, Dialog?) -> Unit {
     override fun invoke(
-        dialogAd1Binding: DialogAd1Binding,
+        binding: DialogAd1Binding,
         dialog: Dialog?
     ) {
-        val binding: DialogAd1Binding = dialogAd1Binding
         binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog, 4))
         binding.dialogNotarize.setOnClickListener(ViewClickListener(ViewClickListener.ACTION_MINE_LOCAL_AD, fragment, bindDialog, dialog))
     }

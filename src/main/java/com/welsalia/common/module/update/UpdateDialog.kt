@@ -68,7 +68,7 @@ class UpdateDialog(
         } else MainScope().launch(Dispatchers.IO) {
             val response: ResponseBody? =
                 try {
-                    KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadFile(
+                    KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).downloadFile(
                         downloadUrl!!
                     )
                 } catch (e: Exception) {
@@ -101,20 +101,19 @@ class UpdateDialog(
             dialogStyle.layoutId ?: R.layout.dialog_update
         )
         dialogStyle.topImage?.let {
-            (findViewById<View>(
+            findViewById<ImageView>(
                 R.id.topImage
-            ) as ImageView).setImageResource(
+            ).setImageResource(
                 it
             )
         }
-        (findViewById<View>(
+        findViewById<TextView>(
             R.id.updateContent
-        ) as TextView).text = content
-        cancelButton = findViewById<View>(R.id.updateCancel) as TextView
-        confirmButton = findViewById<View>(R.id.updateConfirm) as TextView
+        ).text = content
+        cancelButton = findViewById(R.id.updateCancel)
+        confirmButton = findViewById(R.id.updateConfirm)
         dialogStyle.confirmButtonDrawable?.let {
-            val drawable = AppCompatResources.getDrawable(context, it)
-            confirmButton.background = drawable
+            confirmButton.background = AppCompatResources.getDrawable(context, it)
         }
         cancelButton.setOnClickListener(this)
         confirmButton.setOnClickListener(this)

@@ -18,9 +18,6 @@ public final class ListDialogCancelClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Fields copied to locals once for the switch.
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
         // Every kind of dialog is closed the same way.
         switch (kind) {
             case 0:

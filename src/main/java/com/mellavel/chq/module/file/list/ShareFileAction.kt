@@ -65,11 +65,7 @@ class ShareFileAction(
                 // as a toast, so it never reaches the caller.
                 startActivity(sendIntent)
             } catch (e: Exception) {
-                val packageName = null
-                val componentName = null
-                val text = null
-                val imagePathOrUri_ = imagePathOrUri
-                Logger.shared.d("share fail(${e.stackTraceToString()}), packageName: $packageName, componentName: $componentName, text: $text, imagePathOrUri: $imagePathOrUri_")
+                Logger.shared.d("share fail(${e.stackTraceToString()}), packageName: null, componentName: null, text: null, imagePathOrUri: $imagePathOrUri")
                 ToastUtil.show(this, "分享失败，可以尝试先下载到相册再分享")
             }
         }
