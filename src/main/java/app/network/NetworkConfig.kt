@@ -25,6 +25,6 @@ object NetworkConfig {
     val connectTime = TimeConfig()
     val writeTime = TimeConfig()
     val readTime = TimeConfig()
-    val heard = HashMap<String, Any>()
+    val headers = HashMap<String, Any>()
     val certificates = mutableListOf<InputStream>()
 }

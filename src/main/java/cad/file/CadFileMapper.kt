@@ -4,16 +4,15 @@ import com.mellavel.chq.data.bean.CadFile
 import java.io.File
 
 object CadFileMapper : (File) -> CadFile {
-    override fun invoke(p1: File): CadFile {
-        val cadFile = p1
+    override fun invoke(file: File): CadFile {
         return CadFile(
-            name = cadFile.name,
-            absolutePath = cadFile.absolutePath,
-            updateTime = CadFileHelper.dateFormat.format(cadFile.lastModified()),
+            name = file.name,
+            absolutePath = file.absolutePath,
+            updateTime = CadFileHelper.dateFormat.format(file.lastModified()),
             source = when {
-                cadFile.absolutePath.contains("CADViewer/Copy/wechat") -> "微信"
-                cadFile.absolutePath.contains("CADViewer/Copy/qq") -> "QQ"
-                cadFile.absolutePath.contains("CADViewer/Copy/other") -> "其他"
+                file.absolutePath.contains("CADViewer/Copy/wechat") -> "微信"
+                file.absolutePath.contains("CADViewer/Copy/qq") -> "QQ"
+                file.absolutePath.contains("CADViewer/Copy/other") -> "其他"
                 else -> "本地文件"
             },
         )

@@ -6,5 +6,5 @@ object NonJpgFileFilter : (File) -> Boolean {
     /**
      * Keeps regular files only; the extension match is case-sensitive, so "JPG" passes.
      */
-    override fun invoke(p1: File): Boolean = p1.isFile && p1.extension != "jpg"
+    override fun invoke(file: File): Boolean = file.isFile && file.extension != "jpg"
 }

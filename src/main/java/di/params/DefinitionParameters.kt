@@ -16,11 +16,11 @@ class DefinitionParameters(val values: List<Any> = emptyList()) {
     fun insert(at: Int, value: Any): DefinitionParameters {
         val (start, end) = values.run {
             val (start, end) = ArrayList<Any>() to ArrayList<Any>()
-            for ((index, i) in withIndex()) {
+            for ((index, item) in withIndex()) {
                 if (index < at) {
-                    start.add(i)
+                    start.add(item)
                 } else {
-                    end.add(i)
+                    end.add(item)
                 }
             }
             start to end

@@ -15,13 +15,13 @@ import dialog.AdDialogLauncher
 import dialog.DialogBinder
 
 /**
- * Click listener switched on action; act and dialogBinder change type with it, and dialogCallback
- * is the dialog to close afterwards.
+ * Click listener switched on action; act and dialogBinder change type with it, and dialog is the
+ * dialog to close afterwards.
  */
 class ActionClickListener(
     val act: Any?,
     val dialogBinder: Any?,
-    val dialogCallback: Dialog?,
+    val dialog: Dialog?,
     val action: Int,
 ) : View.OnClickListener {
 
@@ -32,56 +32,52 @@ class ActionClickListener(
             // opening directly.
             0 -> {
                 val fragment: FileTabFragment = act as FileTabFragment
-                val dialog: DialogBinder<*> = dialogBinder as DialogBinder<*>
+                val binder: DialogBinder<*> = dialogBinder as DialogBinder<*>
                 if (FeatureFlags.isEnabled("home_import_reward_ad")) {
-                    val rewardAdResultCallback = DismissAddDialogAction(dialog, dialogCallback)
-                    val rewardAdPlacement = "home_import_reward_ad"
                     fragment.showRewardVideoThen(
-                        rewardAdPlacement,
-                        rewardAdResultCallback,
+                        "home_import_reward_ad",
+                        DismissAddDialogAction(binder, dialog),
                     )
                 } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
                     // The dialog's own buttons decide what happens next, so nothing is canceled
                     // here.
-                    AdDialogLauncher.bindDialog(AdDialogConfigAction(dialogCallback, fragment))
+                    AdDialogLauncher.bindDialog(AdDialogConfigAction(dialog, fragment))
                         .show(fragment)
                 } else {
-                    WeChatGuideFragment.WeChatNavigator.open(dialog)
-                    dialogCallback?.cancel()
+                    WeChatGuideFragment.WeChatNavigator.open(binder)
+                    dialog?.cancel()
                 }
             }
 
             1 -> {
                 val fragment: HomeFragment = act as HomeFragment
-                val dialog: DialogBinder<*> = dialogBinder as DialogBinder<*>
-                val rewardAdResultCallback = QqGuideAdDismissAction(dialog, dialogCallback)
-                val rewardAdPlacement = "home_import_reward_ad_dialog"
+                val binder: DialogBinder<*> = dialogBinder as DialogBinder<*>
                 fragment.showRewardVideoThen(
-                    rewardAdPlacement,
-                    rewardAdResultCallback,
+                    "home_import_reward_ad_dialog",
+                    QqGuideAdDismissAction(binder, dialog),
                 )
             }
 
             2 -> {
                 val fragment: MineFragment = act as MineFragment
-                val dialog: DialogBinder<*> = dialogBinder as DialogBinder<*>
+                val binder: DialogBinder<*> = dialogBinder as DialogBinder<*>
                 fragment.runAfterRewardVideoAd(
                     "home_import_reward_ad_dialog",
-                    CloseLocalFilesDialogAction(dialog, dialogCallback),
+                    CloseLocalFilesDialogAction(binder, dialog),
                 )
             }
 
             else -> {
                 // Fallback branch: act must be an activity and dialogBinder a string map holding
                 // the "url" key used to start the web page.
-                val fragment: FragmentActivity = act as FragmentActivity
+                val activity: FragmentActivity = act as FragmentActivity
                 val map: Map<String, String> = dialogBinder as Map<String, String>
 
                 // Logs the click with the whole map as event attributes before the page opens.
-                MobclickAgent.onEvent(fragment, "interactive_ad_interstitial_click", map)
+                MobclickAgent.onEvent(activity, "interactive_ad_interstitial_click", map)
                 // A missing "url" becomes an empty string rather than null.
-                WebPageFragment.start(fragment, map["url"].orEmpty())
-                dialogCallback?.dismiss()
+                WebPageFragment.start(activity, map["url"].orEmpty())
+                dialog?.dismiss()
             }
         }
     }

@@ -11,7 +11,6 @@ import com.mellavel.chq.module.home.GuideDismissAction
 import com.mellavel.chq.module.home.qq.QqGuideFragment
 import com.mellavel.chq.module.mine.MineFragment
 import com.mellavel.chq.module.mine.CloseQqGuideDialogAction
-import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseListAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.common.util.FeatureFlags
@@ -48,19 +47,19 @@ class ClickDispatcher(
             // flag on the guide opens directly.
             0 -> {
                 val fragment = first as FileTabFragment
-                val binding = second as DialogBinder<DialogAddBinding>
+                val dialogBinder = second as DialogBinder<DialogAddBinding>
                 val dialog = third as Dialog?
                 if (FeatureFlags.isEnabled("home_import_reward_ad")) {
                     fragment.showRewardVideoThen(
                         "home_import_reward_ad",
-                        QqGuideDismissLambda(binding, dialog),
+                        QqGuideDismissLambda(dialogBinder, dialog),
                     )
                 } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
                     // The ad dialog's confirm button runs its own reward flow, so the guide is not
                     // opened here.
                     AdDialogLauncher.bindDialog(AdDialogSetupWithClicks(dialog, fragment)).show(fragment)
                 } else {
-                    QqGuideFragment.QqNavigator.open(binding)
+                    QqGuideFragment.QqNavigator.open(dialogBinder)
                     // Canceled only after navigating, since the binder passed to open belongs to
                     // the dialog being closed.
                     dialog?.cancel()
@@ -79,43 +78,43 @@ class ClickDispatcher(
             // Delete: removes the file and its ".jpg" sidecar; delete() results are ignored, so a
             // missing thumbnail does not stop the refresh event.
             2 -> {
-                val dialog = second as DialogBinder<*>
+                val dialogBinder = second as DialogBinder<*>
                 val cadFile = first as CadFile
-                val dialog2 = third as Dialog?
-                dialog.dismissAllowingStateLoss()
+                val dialog = third as Dialog?
+                dialogBinder.dismissAllowingStateLoss()
                 File(cadFile.absolutePath).delete()
                 File(cadFile.absolutePath + ".jpg").delete()
                 // Posts a refresh so file lists reload after the deletion.
                 org.greenrobot.eventbus.EventBus.getDefault().post(FileListRefreshEvent())
-                dialog2?.cancel()
+                dialog?.cancel()
             }
             3 -> {
-                val fragment2 = first as HomeFragment
-                val binding2 = second as DialogBinder<*>
-                val dialog3 = third as Dialog?
-                fragment2.showRewardVideoThen(
+                val fragment = first as HomeFragment
+                val dialogBinder = second as DialogBinder<*>
+                val dialog = third as Dialog?
+                fragment.showRewardVideoThen(
                     "home_import_reward_ad_dialog",
-                    GuideDismissAction(binding2, dialog3),
+                    GuideDismissAction(dialogBinder, dialog),
                 )
             }
             4 -> {
-                val fragment3 = first as MineFragment
-                val binding3 = second as DialogBinder<*>
-                val dialog4 = third as Dialog?
-                fragment3.runAfterRewardVideoAd(
+                val fragment = first as MineFragment
+                val dialogBinder = second as DialogBinder<*>
+                val dialog = third as Dialog?
+                fragment.runAfterRewardVideoAd(
                     "home_import_reward_ad_dialog",
-                    CloseQqGuideDialogAction(binding3, dialog4),
+                    CloseQqGuideDialogAction(dialogBinder, dialog),
                 )
             }
             else -> {
                 // list item click, forwarded to the adapter's listener
-                val baseListAdapter = first as BaseAdapter
-                val binding = third as BaseViewHolder
-                val listener = (baseListAdapter as BaseListAdapter<*, *, *>).onItemClickListener
+                val adapter = first as BaseListAdapter<*, *, *>
+                val holder = third as BaseViewHolder
+                val listener = adapter.onItemClickListener
                 if (listener != null) {
                     // The position is read but unused; only the view and second reach the
                     // listener.
-                    binding.adapterPosition
+                    holder.adapterPosition
                     listener.onItemClick(v, second)
                 }
             }

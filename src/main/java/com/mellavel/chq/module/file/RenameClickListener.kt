@@ -40,14 +40,13 @@ class RenameClickListener private constructor(
         when (action) {
             0 -> {
                 val fileTabFragment = first as FileTabFragment
-                val action = QqGuideDismissAllLambda(
-                    dialogBinder as DialogBinder<DialogAd1Binding>,
-                    dialog,
-                    second as Dialog?,
-                )
                 fileTabFragment.showRewardVideoThen(
                     "home_import_reward_ad_dialog",
-                    action,
+                    QqGuideDismissAllLambda(
+                        dialogBinder as DialogBinder<DialogAd1Binding>,
+                        dialog,
+                        second as Dialog?,
+                    ),
                 )
             }
 
@@ -72,14 +71,14 @@ class RenameClickListener private constructor(
                 } else {
                     // For example, "/d/a.dwg" renamed to "b" becomes "/d/b.dwg", and the thumbnail
                     // moves to "/d/b.dwg.jpg".
-                    val newFile = "${oldFile.parent}/${newName}.${oldFile.extension}"
+                    val newPath = "${oldFile.parent}/${newName}.${oldFile.extension}"
                     // A taken name or a failed rename leaves both files as they are and says so.
-                    if (File(newFile).exists() || !oldFile.renameTo(File(newFile))) {
+                    if (File(newPath).exists() || !oldFile.renameTo(File(newPath))) {
                         dialog?.cancel()
                         dialogBinder.activity?.let { toast.ToastUtil.show(it, "重命名失败，文件名已存在或不可用") }
                         return
                     }
-                    oldJpgFile.renameTo(File("${newFile}.jpg"))
+                    oldJpgFile.renameTo(File("${newPath}.jpg"))
                     org.greenrobot.eventbus.EventBus.getDefault().post(FileListRefreshEvent())
                     dialog?.cancel()
                 }

@@ -44,12 +44,12 @@ class ViewClickListener(
             ACTION_FILE_TAB_LOCAL_LIST -> {
                 // Casts fail with ClassCastException if the caller passes types other than these
                 // for this action.
-                val fragment = (target as FileTabFragment)
-                val navigation = data as DialogBinder<*>
+                val fragment = target as FileTabFragment
+                val dialogBinder = data as DialogBinder<*>
                 val dialog = extra as Dialog?
                 if (FeatureFlags.isEnabled("home_import_reward_ad")) {
                     fragment.showRewardVideoThen("home_import_reward_ad", DialogCancelLambda(
-                        navigation,
+                        dialogBinder,
                         dialog
                     ))
                 } else if (FeatureFlags.isEnabled("home_import_reward_ad_dialog")) {
@@ -59,7 +59,7 @@ class ViewClickListener(
                         )
                     ).show(fragment)
                 } else {
-                    LocalCadFileListFragment.LocalListNavigator.start(navigation)
+                    LocalCadFileListFragment.LocalListNavigator.start(dialogBinder)
                     // The dialog is optional, so a null dialog is skipped.
                     dialog?.cancel()
                 }
@@ -67,11 +67,11 @@ class ViewClickListener(
 
             // 弹出pop后点击重命名弹出重命名弹窗
             ACTION_ACTION_MORE_RENAME_ALTER -> {
-                val dialog = target as ActionMorePopupView
+                val popup = target as ActionMorePopupView
                 val fragment = data as FileListFragment
                 val cadFile: CadFile = extra as CadFile
                 // Called on the popup before the rename dialog is shown.
-                dialog.dismiss()
+                popup.dismiss()
                 AdDialogLauncher.bindDialog(
                     ActionMorePopupView.RenameDialogInit(
                         cadFile
@@ -83,22 +83,22 @@ class ViewClickListener(
 
             // 从首页列表进入点击广告弹窗并关闭广告弹窗
             ACTION_HOME_LOCAL_AD -> {
-                val navigation = data as DialogBinder<*>
+                val dialogBinder = data as DialogBinder<*>
                 val dialog = extra as Dialog?
-                ((target as HomeFragment)).showRewardVideoThen(
+                (target as HomeFragment).showRewardVideoThen(
                     "home_import_reward_ad_dialog", LocalListAdDismissAction(
-                        navigation, dialog
+                        dialogBinder, dialog
                     )
                 )
             }
 
             // 从我的页面进入点击广告弹窗并关闭广告弹窗
             ACTION_MINE_LOCAL_AD -> {
-                val navigation = data as DialogBinder<*>
+                val dialogBinder = data as DialogBinder<*>
                 val dialog = extra as Dialog?
-                ((target as MineFragment)).runAfterRewardVideoAd(
+                (target as MineFragment).runAfterRewardVideoAd(
                     "home_import_reward_ad_dialog", DismissDialogAction(
-                        navigation,
+                        dialogBinder,
                         dialog
                     )
                 )

@@ -45,14 +45,14 @@ class BannerItemClickListener(
                 // Dialog width is 80% of the screen width.
                 setWidthScale(0.8F)
                 setAction {
-                        dialogAd1Binding: DialogAd2Binding,
+                        dialogAd2Binding: DialogAd2Binding,
                         dialog: Dialog? ->
                     // dialog close button
-                    dialogAd1Binding.dialogClose.setOnClickListener(
+                    dialogAd2Binding.dialogClose.setOnClickListener(
                         ListDialogCancelClickListener(dialog,1)
                     )
                     // dialog notarize button
-                    dialogAd1Binding.dialogNotarize.setOnClickListener(
+                    dialogAd2Binding.dialogNotarize.setOnClickListener(
                         DialogNotarizeClickListener(fragment,this,cadFileDir,banner,dialog)
                     )
                 }

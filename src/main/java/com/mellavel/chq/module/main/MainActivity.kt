@@ -57,10 +57,9 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
                     if (FeatureFlags.isEnabled("interactive_ad_interstitial")) {
                         val interactiveImage = FeatureFlags.getString("interactive_ad_interstitial_image")
                         if (!interactiveImage.isNullOrEmpty()) {
-                            val imageUrl = FeatureFlags.getString("interactive_ad_interstitial_image")
                             Glide.with(this).asBitmap()
-                                .load(imageUrl)
-                                .into(InteractiveAdTarget(this, imageUrl))
+                                .load(interactiveImage)
+                                .into(InteractiveAdTarget(this, interactiveImage))
                             // An interactive image replaces the plain interstitial. Leaving run
                             // here skips the fallback load below.
                             return@run
@@ -81,12 +80,10 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         }
         // 用 CAD 查看页打开启动 Intent 携带的文件
         intent?.data?.let { uri ->
-            val intent = Intent(application, CADViewerDwgActivity::class.java).apply {
-                // Inside apply, a bare intent would refer to the new Intent, so the launching
-                // intent is named explicitly to copy its MIME type.
-                setDataAndType(uri, this@MainActivity.intent.type)
+            val viewerIntent = Intent(application, CADViewerDwgActivity::class.java).apply {
+                setDataAndType(uri, intent.type)
             }
-            startActivity(intent)
+            startActivity(viewerIntent)
         }
 
         // CAD 查看页插屏广告
@@ -122,11 +119,11 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         }
 
         // CAD 查看页分享插屏广告
-        var cadViewShareAdListener: InterstitialAdManager? = null
+        var cadViewShareInterstitialAd: InterstitialAdManager? = null
         CADViewerDwgActivity.n0 = object : CADViewerDwgActivity.d_2 {
             override fun a(activity: Activity) {
                 if (FeatureFlags.isEnabled("cad_page_inter_ad_share")) {
-                    cadViewShareAdListener = InterstitialAdManager(activity, object : PageStateProvider {
+                    cadViewShareInterstitialAd = InterstitialAdManager(activity, object : PageStateProvider {
                         override val pageState: PageState = PageState.FOREGROUND
                     }, null)
                 }
@@ -134,13 +131,13 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
 
             override fun b(activity: CADViewerDwgActivity) {
                 if (FeatureFlags.isEnabled("cad_page_inter_ad_share")) {
-                    cadViewShareAdListener?.loadAd(null, null)
+                    cadViewShareInterstitialAd?.loadAd(null, null)
                 }
             }
 
             override fun onDestroy() {
-                cadViewShareAdListener?.release()
-                cadViewShareAdListener = null
+                cadViewShareInterstitialAd?.release()
+                cadViewShareInterstitialAd = null
             }
         }
 
@@ -158,11 +155,11 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), PageStateProvider 
         // not invoke it here.
         pendingAction = action
         interstitialAdHelper.value.loadAd(null, object : ATInterstitialAutoLoadListener {
-            override fun onInterstitialAutoLoaded(p0: String?) {}
-            override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                val action = pendingAction
+            override fun onInterstitialAutoLoaded(placementId: String?) {}
+            override fun onInterstitialAutoLoadFail(placementId: String?, error: AdError?) {
+                val pending = pendingAction
                 pendingAction = null
-                action?.invoke()
+                pending?.invoke()
             }
         })
     }

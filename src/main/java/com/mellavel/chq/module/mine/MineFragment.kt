@@ -31,7 +31,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
 
     override val viewModel by viewModel<MineViewModel>()
 
-    private val nativeAdLoaderLazy = lazy { FragmentHost(requireActivity()) }
+    private val nativeAdHostLazy = lazy { FragmentHost(requireActivity()) }
     @JvmField
     var interstitialCallback: (() -> Unit)? = null
     private val interstitialAdLoaderLazy = lazy {
@@ -57,12 +57,12 @@ class MineFragment : BaseMineFragment<FragmentMineBinding, MineViewModel>(), Pag
         mViewBinding.viewModel = viewModel
 
         if (FeatureFlags.isEnabled("mine_native_ad")) {
-            val nativeAdLoader = nativeAdLoaderLazy.value
+            val nativeAdHost = nativeAdHostLazy.value
             val nativeAdView = mViewBinding.nativeAdView
             // the listener reads the ATNative through this reference once it has been created
             val atNativeRef = Ref.ObjectRef<ATNative>()
-            val listener = NativeLoadListener(null, atNativeRef, nativeAdView, null, nativeAdLoader)
-            val context = nativeAdLoader.context
+            val listener = NativeLoadListener(null, atNativeRef, nativeAdView, null, nativeAdHost)
+            val context = nativeAdHost.context
             // The listener is built before the ATNative it needs, so the reference is filled in
             // right after construction.
             atNativeRef.element = ATNative(context, "YOUR_NATIVE_PLACEMENT_ID", listener)

@@ -28,7 +28,7 @@ abstract class MvvmListFragment<VB : ViewBinding, VM : MvvmListViewModel<T>, T> 
 
     abstract fun getListAdapter(): CommonAdapter
 
-    abstract fun onItemClick(view: View, t: T)
+    abstract fun onItemClick(view: View, item: T)
 
     open fun getLoadMoreType() = LoadMoreType.NONE
 

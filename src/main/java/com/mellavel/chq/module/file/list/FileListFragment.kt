@@ -44,7 +44,7 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
      */
     private val viewModel by viewModel<CadFileListViewModel> { parametersOf(arguments) }
 
-    private val listBinding = CommonAdapterFactory.create(this, R.layout.item_cad_file)
+    private val adapter = CommonAdapterFactory.create(this, R.layout.item_cad_file)
 
     class ActionMorePopupView(
         private val fragment: FileListFragment,
@@ -118,7 +118,7 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
     }
 
     override fun getListAdapter(): CommonAdapter {
-        return listBinding
+        return adapter
     }
 
     override fun pageStateBuilder(): PageStateConfig.Builder {
@@ -134,7 +134,7 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
         builder.detectFileUriExposure()
-        (requireBinding() as BaseFragmentListBinding).lifecycleOwner = this
+        requireBinding().lifecycleOwner = this
 
         // Page counters are reset to 0 before the single FETCH, so a re-created view starts from
         // the first page again.
@@ -158,11 +158,9 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
      * Dispatches by the id of the clicked child view. Any id other than the two action buttons
      * counts as opening the file.
      */
-    override fun onItemClick(view: View, t: CadFile) {
-        val file = (t as CadFile)
+    override fun onItemClick(view: View, file: CadFile) {
         when (view.id) {
             R.id.actionMore -> {
-                requireContext()
                 val popupInfo = PopupInfo()
                 popupInfo.atView = view
                 popupInfo.hasShadowBg = false

@@ -13,8 +13,8 @@ class QqGuideFragment : BaseAdFragment<FragmentQqGuideBinding, QqGuideViewModel>
     private val guideViewModel: QqGuideViewModel by viewModel()
 
     object QqNavigator {
-        fun open(any: Fragment) {
-            IntentStarter(any).startFragment(QqGuideFragment::class.java)
+        fun open(from: Fragment) {
+            IntentStarter(from).startFragment(QqGuideFragment::class.java)
         }
     }
 

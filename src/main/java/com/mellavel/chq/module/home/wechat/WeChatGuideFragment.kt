@@ -15,8 +15,8 @@ class WeChatGuideFragment : BaseAdFragment<FragmentWeChatGuideBinding, BaseViewM
     private val guideViewModel: WeChatGuideViewModel by viewModelLazy
 
     object WeChatNavigator {
-        fun open(any: Fragment) {
-            IntentStarter(any).startFragment(WeChatGuideFragment::class.java)
+        fun open(from: Fragment) {
+            IntentStarter(from).startFragment(WeChatGuideFragment::class.java)
         }
     }
 

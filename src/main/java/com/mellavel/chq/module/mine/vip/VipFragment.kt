@@ -53,8 +53,8 @@ class VipFragment : AhzyVipFragment() {
                 )
             }
             // Both banners use zero page margins and a scale of 2 on their config.
-            val mBannerConfig = BannerConfig(requireContext())
-            mBannerConfig.apply {
+            val bannerConfig = BannerConfig(requireContext())
+            bannerConfig.apply {
                 mRegularPageMargin = 0
                 mLoopPageMargin = 0
                 mScale = 2f
@@ -63,7 +63,7 @@ class VipFragment : AhzyVipFragment() {
             // applied to the banner.
             banner1.viewPager2.setPageTransformer(ScaleInTransformer())
             banner1.apply {
-                c(mBannerConfig)
+                c(bannerConfig)
                 setAdapter(adapter1)
             }
         }
@@ -101,21 +101,21 @@ class VipFragment : AhzyVipFragment() {
                     "客服反馈",
                     R.drawable.vip_feature_12),
             )
-            val adapter1 = VipBanner2Adapter(ListHelper.getSimpleItemCallback()).apply {
+            val adapter2 = VipBanner2Adapter(ListHelper.getSimpleItemCallback()).apply {
                 submitList(
                     items
                 )
             }
-            val mBannerConfig = BannerConfig(requireContext())
-            mBannerConfig.apply {
+            val bannerConfig = BannerConfig(requireContext())
+            bannerConfig.apply {
                 mRegularPageMargin = 0
                 mLoopPageMargin = 0
                 mScale = 2f
             }
             banner2.viewPager2.setPageTransformer(ScaleInTransformer())
             banner2.apply {
-                c(mBannerConfig)
-                setAdapter(adapter1)
+                c(bannerConfig)
+                setAdapter(adapter2)
             }
         }
 

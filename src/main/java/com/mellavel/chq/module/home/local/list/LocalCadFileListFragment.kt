@@ -97,8 +97,8 @@ class LocalCadFileListFragment :
     }
 
     /** Import: copies the file into CADViewer/Copy, where the files tab lists it as a local file. */
-    override fun onItemClick(view: View, t: LocalCad) {
-        val source = File(t.path)
+    override fun onItemClick(view: View, item: LocalCad) {
+        val source = File(item.path)
         source.copyTo(File(requireContext().getExternalFilesDir("CADViewer/Copy"), source.name), overwrite = true)
         EventBus.getDefault().post(FileListRefreshEvent())
     }
@@ -114,8 +114,8 @@ class LocalCadFileListFragment :
 
     // ====== 导航入口 ======
     object LocalListNavigator {
-        fun start(any: Fragment) {
-            IntentStarter(any).startFragment(LocalCadFileListFragment::class.java)
+        fun start(from: Fragment) {
+            IntentStarter(from).startFragment(LocalCadFileListFragment::class.java)
         }
     }
 }
