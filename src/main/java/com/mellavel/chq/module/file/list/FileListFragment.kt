@@ -66,8 +66,8 @@ class FileListFragment : BaseAdListFragment<BaseFragmentListBinding, CadFileList
             delete.setOnClickListener(ClickDispatcher(1, this, fragment, file))
         }
 
-        // When isShowUp is true the popup sits above its anchor, so the background is swapped to the
-        // up-facing drawable.
+        // When isShowUp is true the popup sits above its anchor, so the background is swapped to
+        // the up-facing drawable.
         override fun doAttach() {
             super.doAttach()
             if (isShowUp) {
