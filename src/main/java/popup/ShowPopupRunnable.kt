@@ -21,7 +21,7 @@ class ShowPopupRunnable(private val popup: AttachPopupView) : Runnable {
             it.setOnDismissListener { popup.popupStatus = PopupStatus.Dismiss }
             popup.dialog = it
         }
-        popup.popupStatus = PopupStatus.Showing
+        // The caller has set the status to Showing before posting this.
         dialog.show()
         popup.post {
             popup.doAttach()
